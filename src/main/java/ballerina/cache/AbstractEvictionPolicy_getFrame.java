@@ -1,0 +1,13 @@
+package ballerina.cache;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Locals of AbstractEvictionPolicy get, kept while its strand is suspended.
+ */
+public class AbstractEvictionPolicy_getFrame {
+
+    public Object _1;
+    public MapValue _2;
+    public int state;
+}

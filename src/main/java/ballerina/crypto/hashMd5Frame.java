@@ -1,0 +1,15 @@
+package ballerina.crypto;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+
+/**
+ * Frame for hashMd5; all of its data fields are byte arrays.
+ */
+public class hashMd5Frame {
+	public ArrayValue _0;
+	public ArrayValue _1;
+	public boolean _syn0;
+	public ArrayValue $_param_jobject_var0_$;
+	public ArrayValue $_ret_jobject_var_$;
+	public int state;
+}

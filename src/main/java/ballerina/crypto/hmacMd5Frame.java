@@ -1,0 +1,18 @@
+package ballerina.crypto;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+
+/**
+ * Frame for hmacMd5, which keeps two byte-array parameter slots plus a return slot.
+ */
+public class hmacMd5Frame {
+	public ArrayValue _0;
+	public ArrayValue _1;
+	public boolean _syn0;
+	public ArrayValue _2;
+	public boolean _syn1;
+	public ArrayValue $_param_jobject_var0_$;
+	public ArrayValue $_param_jobject_var1_$;
+	public ArrayValue $_ret_jobject_var_$;
+	public int state;
+}

@@ -1,0 +1,12 @@
+package ballerina.file;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * This frame holds the saved state of the Detail initialiser while it is suspended.
+ */
+public class Detail__init_Frame {
+public  Object _1;
+public  MapValue $__self;
+public  int state;
+}

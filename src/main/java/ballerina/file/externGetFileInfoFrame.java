@@ -1,0 +1,15 @@
+package ballerina.file;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Saved locals of a suspended file-info lookup, restored on resume.
+ */
+public class externGetFileInfoFrame {
+    public Object result;
+    public HandleValue handle;
+    public boolean flag;
+    public String path;
+    public Object returnValue;
+    public int state;
+}

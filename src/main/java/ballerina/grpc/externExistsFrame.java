@@ -1,0 +1,20 @@
+package ballerina.grpc;
+
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Resume frame for externExists; a boolean result is saved as a primitive.
+ */
+public class externExistsFrame{
+    public boolean _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public ObjectValue $_param_jobject_var0_$;
+    public String $_param_jobject_var1_$;
+    public boolean $_ret_jobject_var_$;
+
+    public int state;
+}

@@ -1,0 +1,16 @@
+package ballerina.grpc;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Resume frame for start; it holds only the receiver and the returned value.
+ */
+public class externStartFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+
+    public int state;
+}

@@ -1,0 +1,27 @@
+package ballerina.grpc;
+
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Resume frame for the streaming execute call; _3 stores the ObjectValue argument that sits
+ * between the handle and the untyped value.
+ */
+public class externStreamingExecuteFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public ObjectValue _3;
+    public boolean _syn2;
+    public Object _4;
+    public boolean _syn3;
+    public ObjectValue $_param_jobject_var0_$;
+    public String $_param_jobject_var1_$;
+    public ObjectValue $_param_jobject_var2_$;
+    public Object $_param_jobject_var3_$;
+    public Object $_ret_jobject_var_$;
+
+    public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.java;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Holds the locals of a MethodData init call while its strand yields; state marks the resume
+ * point.
+ */
+public class MethodData__init_Frame{
+
+    public Object _1;
+    public MapValue $__self;
+
+    public int state;
+
+public MethodData__init_Frame(){ }
+}

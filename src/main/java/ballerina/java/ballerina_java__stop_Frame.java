@@ -1,0 +1,14 @@
+package ballerina.java;
+
+/**
+ * Holds the locals of the module stop function while its strand yields; state marks the resume
+ * point.
+ */
+public class ballerina_java__stop_Frame{
+
+    public Object _0;
+
+    public int state;
+
+public ballerina_java__stop_Frame(){ }
+}

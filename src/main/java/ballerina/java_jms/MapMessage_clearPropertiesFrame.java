@@ -1,0 +1,19 @@
+package ballerina.java_jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Holds clearProperties's locals so a paused call can resume with the same values.
+ */
+public class MapMessage_clearPropertiesFrame {
+    
+    // ------- LOCAL VARIABLES -------
+
+    public HandleValue _2;
+    public String _4;
+    public Object _1;
+
+    // ------- STATE OF EXECUTION -------
+
+    public int state = 0;
+}

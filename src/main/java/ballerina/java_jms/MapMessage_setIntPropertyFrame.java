@@ -1,0 +1,18 @@
+package ballerina.java_jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * It mirrors setInt and has long-typed storage; any narrowing is left to callers.
+ */
+public class MapMessage_setIntPropertyFrame {
+    public int state;
+    public Object _1;
+    public String _2;
+    public boolean _syn0;
+    public long _3;
+    public boolean _syn1;
+    public HandleValue _4;
+    public HandleValue _8;
+    public String _6;
+}

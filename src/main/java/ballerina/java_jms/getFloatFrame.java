@@ -1,0 +1,20 @@
+package ballerina.java_jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Saved locals of one getFloat call, keyed by a String.
+ */
+public class getFloatFrame {
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public String $_param_jobject_var1_$;
+    public float $_ret_jobject_var_$;
+    /**
+     * Zero means not yet started.
+     */
+    public int state = 0;
+}

@@ -1,0 +1,17 @@
+package ballerina.java_jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Saved locals of one getJMSCorrelationID call.
+ */
+public class getJMSCorrelationIDFrame {
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public String $_ret_jobject_var_$;
+    /**
+     * Zero means not yet started.
+     */
+    public int state = 0;
+}

@@ -1,0 +1,14 @@
+package ballerina.java_jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Suspended-state holder for this function; the double result survives a yield.
+ */
+public class readDoubleFrame {
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public double $_ret_jobject_var_$;
+    public int state;
+}

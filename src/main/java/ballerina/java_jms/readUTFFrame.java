@@ -1,0 +1,14 @@
+package ballerina.java_jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Suspended-state holder for this function; the String result survives a yield.
+ */
+public class readUTFFrame {
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public String $_ret_jobject_var_$;
+    public int state;
+}

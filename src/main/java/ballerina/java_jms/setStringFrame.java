@@ -1,0 +1,19 @@
+package ballerina.java_jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+public class setStringFrame {
+    public Object _0;
+    public int state;
+    public HandleValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public String $_param_jobject_var1_$;
+    public HandleValue _3;
+    public boolean _syn2;
+    /**
+     * Both String fields start null; neither is checked for null or empty text.
+     */
+    public String $_param_jobject_var2_$;
+}

@@ -1,0 +1,16 @@
+package ballerina.mime;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals for a yielding call; state gives the resume point.
+ */
+public class $annot_func$35Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public MapValue _3;
+    public String _5;
+    public MapValue _6;
+    public String _8;
+    public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.oauth2;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Suspension frame for one call. Field numbers follow slot indexes, so the gaps at _2 and _5 are
+ * expected.
+ */
+public class $annot_func$13Frame {
+
+    public int state;
+    public MapValue _0;
+    public MapValue _1;
+    public Object _3;
+    public boolean _4;
+    public String _6;
+}

@@ -1,0 +1,16 @@
+package ballerina.oauth2;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Resume frame for one call. Changing a field's type breaks the code that reads it back.
+ */
+public class $annot_func$15Frame {
+
+    public int state;
+    public MapValue _0;
+    public MapValue _1;
+    public Object _3;
+    public boolean _4;
+    public String _6;
+}

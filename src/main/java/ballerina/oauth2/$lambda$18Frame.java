@@ -1,0 +1,10 @@
+package ballerina.oauth2;
+
+/**
+ * Frame holding a single string slot.
+ */
+public class $lambda$18Frame {
+
+    public int state;
+    public String _0;
+}

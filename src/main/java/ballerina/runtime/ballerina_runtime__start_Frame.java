@@ -1,0 +1,11 @@
+package ballerina.runtime;
+
+/**
+ * Saved local and resume state for the module start function.
+ */
+public class ballerina_runtime__start_Frame {
+    public Object _0;
+
+    public int state;
+
+}

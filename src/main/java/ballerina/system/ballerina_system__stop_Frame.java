@@ -1,0 +1,12 @@
+package ballerina.system;
+
+/**
+ * Generated frame class.
+ */
+public class ballerina_system__stop_Frame {
+    /**
+     * _0 holds the pending result, and state marks the resume point.
+     */
+    public Object _0;
+    public int state;
+}

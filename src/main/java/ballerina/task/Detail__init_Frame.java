@@ -1,0 +1,13 @@
+package ballerina.task;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals for a suspended Detail initializer.
+ */
+public class Detail__init_Frame {
+
+	public MapValue $__self;
+	public Object _1;
+	public int state;
+}

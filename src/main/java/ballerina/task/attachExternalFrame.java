@@ -1,0 +1,23 @@
+package ballerina.task;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved locals of attachExternal, including its parameters and return value kept across a
+ * suspension.
+ */
+public class attachExternalFrame {
+
+	public Object _0;
+	public ObjectValue _1;
+	public boolean _syn0;
+	public ObjectValue _2;
+	public boolean _syn1;
+	public ArrayValue _3;
+	public boolean _syn2;
+    public ObjectValue $_param_jobject_var0_$;
+    public ObjectValue $_param_jobject_var1_$;
+	public Object $_ret_jobject_var_$;
+	public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.time;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved state of externGetYear for a paused strand.
+ */
+public class externGetYearFrame {
+
+    public long _0;
+    public MapValue _1;
+    public boolean _syn0;
+    public MapValue $_param_jobject_var0_$;
+    public long $_ret_jobject_var_$;
+    public int state;
+
+}

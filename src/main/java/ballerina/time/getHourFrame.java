@@ -1,0 +1,20 @@
+package ballerina.time;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals for a strand suspended inside getHour, restored when it resumes.
+ */
+public class getHourFrame {
+
+    // captured input variables
+    public long epochMillis;
+    public MapValue zone;
+
+    // sync flags
+    public boolean syncFlag0;
+
+    // temporary state
+    public int state;
+
+}

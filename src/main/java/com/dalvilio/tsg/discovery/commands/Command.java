@@ -1,0 +1,7 @@
+package com.dalvilio.tsg.discovery.commands;
+
+public interface Command<T> {
+
+    public T execute();
+
+}

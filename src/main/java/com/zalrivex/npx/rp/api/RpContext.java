@@ -1,0 +1,6 @@
+package com.zalrivex.npx.rp.api;
+
+public interface RpContext {
+
+	String getMessageId();
+}

@@ -1,0 +1,15 @@
+package wso2.gateway;
+
+/**
+ * In a new frame, found is false and cacheEntry is null.
+ */
+public class APIGatewayCache_retrieveClaimMappingCacheFrame {
+
+    // Saved locals and resume state of the yielding function
+    public int state;
+    public Object cache;
+    public String key;
+    public Object cacheEntry;
+    public boolean syntheticFlag0;
+    public boolean found;
+}

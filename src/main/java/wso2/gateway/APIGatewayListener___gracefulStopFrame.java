@@ -1,0 +1,15 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * endpoint and message are null in a new frame.
+ */
+public class APIGatewayListener___gracefulStopFrame {
+
+    // Saved locals and resume state of the yielding function
+    public int state;
+    public Object listener;
+    public ObjectValue endpoint;
+    public String message;
+}

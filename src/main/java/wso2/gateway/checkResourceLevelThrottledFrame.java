@@ -1,0 +1,84 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+public class checkResourceLevelThrottledFrame {
+	public checkResourceLevelThrottledFrame() {
+	}
+
+	public int state;
+	public boolean _0;
+	public ObjectValue _1;
+	public boolean _syn0;
+	public ObjectValue _2;
+	public boolean _syn1;
+	public ObjectValue _3;
+	public boolean _syn2;
+	public Object _4;
+	public boolean _syn3;
+	public MapValue _5;
+	public boolean _syn4;
+	public String _6;
+	public boolean _syn5;
+	public boolean _7;
+	public String _9;
+	public String _10;
+	public String _11;
+	public String _13;
+	public Object _14;
+	public boolean _15;
+	public boolean _16;
+	public long _17;
+	public String _18;
+	public long _20;
+	public long _21;
+	public boolean _22;
+	public String _23;
+	public String _25;
+	public String _30;
+	public String _32;
+	public boolean _33;
+	public String _37;
+	public String _38;
+	public String _39;
+	public String _41;
+	public String _42;
+	public String _43;
+	public Object _44;
+	public long _46;
+	public long _47;
+	public String _48;
+	public String _49;
+	public Object _50;
+	public String _54;
+	public Object _55;
+	public String _57;
+	public String _58;
+	public Object _59;
+	public MapValue _60;
+	public boolean _68;
+	public String _69;
+	public String _70;
+	public Object _71;
+	public Object _72;
+	public boolean _73;
+	public MapValue _74;
+	public String _76;
+	public String _77;
+	public Object _78;
+	public String _79;
+	public MapValue _80;
+	public String _82;
+	public String _83;
+	public long _85;
+	public long _86;
+	public String _87;
+	public String _88;
+	public Object _89;
+	public String _93;
+	public Object _94;
+	public String _96;
+	public String _97;
+	public Object _98;
+}

@@ -1,0 +1,294 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.XMLValue;
+
+/**
+ * Frame for one call's strand-local values. Each field is typed for exactly one slot, so keep the
+ * declared types when editing.
+ */
+public class convertXmlToKeyValidationObjectFrame {
+
+    public boolean _syn0;
+    public int state;
+
+    // strand-local variables
+    public MapValue _0;
+    /**
+     * The slots after this follow a fixed run of 13 indices: two XMLValue, long, ArrayValue, long,
+     * String, long, two XMLValue, then two Strings. For example, _6 to _18 is followed by _19 to
+     * _31. Adding or removing a field in one run breaks this matching pattern.
+     */
+    public XMLValue _1;
+    public MapValue _2;
+    public MapValue _3;
+    public XMLValue _6;
+    public XMLValue _7;
+    public long _9;
+    /**
+     * ArrayValue slots sit between two long slots in every run: _9, _10, _11 here, and _22, _23,
+     * _24 in the next one.
+     */
+    public ArrayValue _10;
+    public long _11;
+    public String _12;
+    public long _13;
+    public XMLValue _14;
+    public XMLValue _15;
+    public String _16;
+    public String _18;
+    public XMLValue _19;
+    public XMLValue _20;
+    public long _22;
+    public ArrayValue _23;
+    public long _24;
+    public String _25;
+    public long _26;
+    public XMLValue _27;
+    public XMLValue _28;
+    public String _29;
+    public String _31;
+    public XMLValue _32;
+    public XMLValue _33;
+    public long _35;
+    public ArrayValue _36;
+    public long _37;
+    public String _38;
+    public long _39;
+    public XMLValue _40;
+    public XMLValue _41;
+    public String _42;
+    public String _44;
+    public XMLValue _45;
+    public XMLValue _46;
+    public long _48;
+    public ArrayValue _49;
+    public long _50;
+    public String _51;
+    public long _52;
+    public XMLValue _53;
+    public XMLValue _54;
+    public String _55;
+    public String _57;
+    public XMLValue _58;
+    public XMLValue _59;
+    public long _61;
+    public ArrayValue _62;
+    public long _63;
+    public String _64;
+    public long _65;
+    public XMLValue _66;
+    public XMLValue _67;
+    public String _68;
+    public String _70;
+    public XMLValue _71;
+    public XMLValue _72;
+    public long _74;
+    public ArrayValue _75;
+    public long _76;
+    public String _77;
+    public long _78;
+    public XMLValue _79;
+    public XMLValue _80;
+    public String _81;
+    public String _83;
+    /**
+     * This boolean is the only one among the numbered slots. It breaks the 13-step spacing once,
+     * which is why _86 follows _83 instead of the pattern going on unchanged.
+     */
+    public boolean _84;
+    public String _86;
+    public XMLValue _87;
+    public XMLValue _88;
+    public long _90;
+    public ArrayValue _91;
+    public long _92;
+    public String _93;
+    public long _94;
+    public XMLValue _95;
+    public XMLValue _96;
+    public String _97;
+    public String _99;
+    public XMLValue _100;
+    public XMLValue _101;
+    public long _103;
+    public ArrayValue _104;
+    public long _105;
+    public String _106;
+    public long _107;
+    public XMLValue _108;
+    public XMLValue _109;
+    public String _110;
+    public String _112;
+    public XMLValue _113;
+    public XMLValue _114;
+    public long _116;
+    public ArrayValue _117;
+    public long _118;
+    public String _119;
+    public long _120;
+    public XMLValue _121;
+    public XMLValue _122;
+    public String _123;
+    public String _125;
+    public XMLValue _126;
+    public XMLValue _127;
+    public long _129;
+    public ArrayValue _130;
+    public long _131;
+    public String _132;
+    public long _133;
+    public XMLValue _134;
+    public XMLValue _135;
+    public String _136;
+    public String _138;
+    public XMLValue _139;
+    public XMLValue _140;
+    public long _142;
+    public ArrayValue _143;
+    public long _144;
+    public String _145;
+    public long _146;
+    public XMLValue _147;
+    public XMLValue _148;
+    public String _149;
+    public String _151;
+    public XMLValue _152;
+    public XMLValue _153;
+    public long _155;
+    public ArrayValue _156;
+    public long _157;
+    public String _158;
+    public long _159;
+    public XMLValue _160;
+    public XMLValue _161;
+    public String _162;
+    public String _164;
+    public XMLValue _165;
+    public XMLValue _166;
+    public long _168;
+    public ArrayValue _169;
+    public long _170;
+    public String _171;
+    public long _172;
+    public XMLValue _173;
+    public XMLValue _174;
+    public String _175;
+    public String _177;
+    public XMLValue _178;
+    public XMLValue _179;
+    public long _181;
+    public ArrayValue _182;
+    public long _183;
+    public String _184;
+    public long _185;
+    public XMLValue _186;
+    public XMLValue _187;
+    public String _188;
+    public String _190;
+    public XMLValue _191;
+    public XMLValue _192;
+    public long _194;
+    public ArrayValue _195;
+    public long _196;
+    public String _197;
+    public long _198;
+    public XMLValue _199;
+    public XMLValue _200;
+    public String _201;
+    public String _203;
+    public XMLValue _204;
+    public XMLValue _205;
+    public long _207;
+    public ArrayValue _208;
+    public long _209;
+    public String _210;
+    public long _211;
+    public XMLValue _212;
+    public XMLValue _213;
+    public String _214;
+    public String _216;
+    public XMLValue _217;
+    public XMLValue _218;
+    public long _220;
+    public ArrayValue _221;
+    public long _222;
+    public String _223;
+    public long _224;
+    public XMLValue _225;
+    public XMLValue _226;
+    public String _227;
+    public String _229;
+    public XMLValue _230;
+    public XMLValue _231;
+    public long _233;
+    public ArrayValue _234;
+    public long _235;
+    public String _236;
+    public long _237;
+    public XMLValue _238;
+    public XMLValue _239;
+    public String _240;
+    public String _242;
+    public XMLValue _243;
+    public XMLValue _244;
+    public long _246;
+    public ArrayValue _247;
+    public long _248;
+    public String _249;
+    public long _250;
+    public XMLValue _251;
+    public XMLValue _252;
+    public String _253;
+    public String _255;
+    public XMLValue _256;
+    public XMLValue _257;
+    public long _259;
+    public ArrayValue _260;
+    public long _261;
+    public String _262;
+    public long _263;
+    public XMLValue _264;
+    public XMLValue _265;
+    public String _266;
+    public String _268;
+    public XMLValue _269;
+    public XMLValue _270;
+    public long _272;
+    public ArrayValue _273;
+    public long _274;
+    public String _275;
+    public long _276;
+    public XMLValue _277;
+    public XMLValue _278;
+    public String _279;
+    public String _281;
+    public XMLValue _282;
+    public XMLValue _283;
+    public long _285;
+    public ArrayValue _286;
+    public long _287;
+    public String _288;
+    public long _289;
+    public XMLValue _290;
+    public XMLValue _291;
+    public String _292;
+    public String _294;
+    public XMLValue _295;
+    public XMLValue _296;
+    public long _298;
+    public ArrayValue _299;
+    public long _300;
+    public String _301;
+    public long _302;
+    public XMLValue _303;
+    public XMLValue _304;
+    public String _305;
+    public String _307;
+    /**
+     * The last slot is typed Object, unlike the XML and String slots before it, so it can hold a
+     * value of any type.
+     */
+    public Object _310;
+}

@@ -1,0 +1,20 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Frame for a Java interop call. It takes one String argument and returns a String array.
+ */
+public class jSplitFrame {
+	public boolean _syn0;
+	
+	public boolean _syn1;
+	
+	public HandleValue _0;
+	public HandleValue _1;
+	public HandleValue _2;
+	public String $_param_jobject_var1_$;
+	public String[] $_ret_jobject_var_$;
+	public int state;
+	
+}

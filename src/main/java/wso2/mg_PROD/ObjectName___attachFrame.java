@@ -1,0 +1,18 @@
+package wso2.mg_PROD;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+public class ObjectName___attachFrame {
+    // Temp variables to keep the strand local state
+    public Object _1;
+    public ObjectValue _2;
+    /**
+     * Flag kept with _2; _syn1 below does the same for _3.
+     */
+    public boolean _syn0;
+    public Object _3;
+    public boolean _syn1;
+
+    // Function execution state
+    public int state;
+}

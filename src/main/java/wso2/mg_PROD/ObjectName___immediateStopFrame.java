@@ -1,0 +1,12 @@
+package wso2.mg_PROD;
+
+/**
+ * Same layout as the graceful stop frame: one slot and a state.
+ */
+public class ObjectName___immediateStopFrame {
+    // Temp variables to keep the strand local state
+    public Object _1;
+
+    // Function execution state
+    public int state;
+}

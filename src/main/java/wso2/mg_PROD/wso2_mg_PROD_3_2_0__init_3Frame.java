@@ -1,0 +1,54 @@
+package wso2.mg_PROD;
+
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Close in shape to wso2_mg_PROD_3_2_0__init_2Frame, but several Object, boolean and ErrorValue
+ * names differ, so fields cannot be copied across by name.
+ */
+public class wso2_mg_PROD_3_2_0__init_3Frame
+{
+
+    // Handle Types
+    public Object _0;
+    public Object _5;
+    public Object _10;
+    public Object _15;
+    public Object _20;
+    public Object _26;
+    public Object _27;
+    public Object _30;
+    public Object _32;
+
+    // Long Types
+    public long _4;
+    public long _6;
+
+    // String Types
+    public String _8;
+    public String _9;
+    public String _11;
+    public String _13;
+    public String _14;
+    public String _16;
+    public String _18;
+    public String _19;
+    public String _21;
+    public String _23;
+
+    // Map Types
+    public MapValue _2;
+
+    // Error Types
+    public ErrorValue _37;
+
+    // Boolean Types
+    public boolean _31;
+    public boolean _35;
+
+    /**
+     * Defaults to 0 until assigned.
+     */
+    public int state;
+}
