@@ -112,6 +112,6 @@ public class CacheManagementRestController {
     @ResponseStatus(HttpStatus.BAD_REQUEST)
     @ExceptionHandler(IllegalArgumentException.class)
     private String handleIllegalArgumentException(final IllegalArgumentException e) {
-        throw new ResponseStatusException(HttpStatus.BAD_REQUEST, e.getMessage(), e);
+        return e.getMessage();
     }
 }

@@ -20,7 +20,7 @@ public final class CacheRefreshMetadata<T> extends AbstractCacheRefreshMetaData<
     public CacheRefreshMetadata(final MethodInvocation invocation) {
         // Uses the user class so a proxy subclass is replaced by the class that declares the
         // method, letting it be looked up as a bean later.
-        super(ClassUtils.getUserClass(invocation.getThis().getClass()),
+        super((Class<T>) ClassUtils.getUserClass(invocation.getThis().getClass()),
                 invocation.getMethod().getName(),
                 invocation.getMethod().getParameterTypes());
         initializeArguments(invocation.getArguments());

@@ -23,7 +23,7 @@ public final class SerializableCacheRefreshMetadata<T> extends AbstractCacheRefr
     public SerializableCacheRefreshMetadata(final MethodInvocation invocation) {
         // Unlike CacheRefreshMetadata, the runtime class is used as is, which for a proxy may be a
         // generated subclass.
-        super(invocation.getThis().getClass(),
+        super((Class<T>) invocation.getThis().getClass(),
                 invocation.getMethod().getName(),
                 invocation.getMethod().getParameterTypes());
         initializeArguments(invocation.getArguments());

@@ -50,10 +50,10 @@ public class DiscoveryConfigBuilder {
 
     private void validateAgainstDuplication() {
 
-        // Properties.contains checks values, not keys, so this matches external names that equal
-        // some builder value rather than some builder key.
+        // Matches external names that are also builder keys (containsKey: Properties.contains
+        // would compare against the builder's values).
         MutableSet<String> duplicatedProps = externalProps.stringPropertyNames().stream()
-                .filter(name -> builderProps.contains(name))
+                .filter(name -> builderProps.containsKey(name))
                 .collect(Collectors2.toSet());
 
         if (duplicatedProps != null && !(duplicatedProps.isEmpty())) {
@@ -62,17 +62,15 @@ public class DiscoveryConfigBuilder {
         }
     }
 
-    // Reports only adjacent equal items, so the input must be ordered with duplicates next to each
-    // other; a null item throws a NullPointerException.
+    // Reports every item seen more than once, in any order.
     private Set<String> findDuplicates(List<String> items) {
         Set<String> duplicates = new HashSet<String>();
         if (items.size() > 1) {
-            String last = null;
+            Set<String> seen = new HashSet<String>();
             for (String item : items) {
-                if (item.equals(last)) {
+                if (!seen.add(item)) {
                     duplicates.add(item);
                 }
-                last = item;
             }
         }
         return duplicates;
@@ -81,8 +79,7 @@ public class DiscoveryConfigBuilder {
     private Map<String, Object> buildMetadata(Properties props) {
         Map<String, Object> fromProps = MetadataUtils.parseMetadata(props);
 
-        // The keys of the two key sets are joined in HashMap order, not sorted, so a key present
-        // in both maps is caught only if its two copies happen to land next to each other.
+        // A key present in both maps appears twice in the joined list.
         List allKeys = new LinkedList<>();
         allKeys.addAll(fromProps.keySet());
         allKeys.addAll(metadata.keySet());

@@ -1,0 +1,23 @@
+// Stands in for the Ballerina runtime's org.ballerinalang.jvm.types.BTypedescType (no registry serves it).
+package org.ballerinalang.jvm.types;
+
+/**
+ * typedesc&lt;T&gt;.
+ */
+public class BTypedescType extends BType {
+    private final BType constraint;
+
+    public BTypedescType(BType constraint) {
+        super("typedesc<" + constraint + ">", null);
+        this.constraint = constraint;
+    }
+
+    public BType getConstraint() {
+        return constraint;
+    }
+
+    @Override
+    public int getTag() {
+        return TypeTags.TYPEDESC_TAG;
+    }
+}

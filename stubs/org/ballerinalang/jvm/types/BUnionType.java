@@ -1,0 +1,43 @@
+// Stands in for the Ballerina runtime's org.ballerinalang.jvm.types.BUnionType (no registry serves it).
+package org.ballerinalang.jvm.types;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * T1|T2|... Type flags: 1 nilable, 2 anydata, 4 pure.
+ */
+public class BUnionType extends BType {
+    private final List<BType> memberTypes;
+    private final int typeFlags;
+
+    public BUnionType(BType[] memberTypes, int typeFlags) {
+        super(null, null);
+        this.memberTypes = Arrays.asList(memberTypes);
+        this.typeFlags = typeFlags;
+    }
+
+    public List<BType> getMemberTypes() {
+        return memberTypes;
+    }
+
+    public int getTypeFlags() {
+        return typeFlags;
+    }
+
+    @Override
+    public String getName() {
+        return toString();
+    }
+
+    @Override
+    public int getTag() {
+        return TypeTags.UNION_TAG;
+    }
+
+    @Override
+    public String toString() {
+        return memberTypes.stream().map(String::valueOf).collect(Collectors.joining("|"));
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the Ballerina runtime's org.ballerinalang.jvm.util.exceptions.BLangRuntimeException (no registry serves it).
+package org.ballerinalang.jvm.util.exceptions;
+
+/**
+ * A runtime failure that is not a Ballerina error value (unknown member name, missing value creator).
+ */
+public class BLangRuntimeException extends RuntimeException {
+
+    public BLangRuntimeException(String message) {
+        super(message);
+    }
+
+    public BLangRuntimeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

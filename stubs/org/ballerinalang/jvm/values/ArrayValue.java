@@ -1,0 +1,52 @@
+// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.ArrayValue (no registry serves it).
+package org.ballerinalang.jvm.values;
+
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.api.BArray;
+
+/**
+ * A Ballerina array. Elements are stored boxed: int Long, byte Integer, float Double.
+ */
+public interface ArrayValue extends BArray, RefValue {
+
+    /** Stores at index, growing the array with the element type's zero value as needed. */
+    void add(long index, Object value);
+
+    void append(Object value);
+
+    @Override
+    Object get(long index);
+
+    default Object getRefValue(long index) {
+        return get(index);
+    }
+
+    default String getString(long index) {
+        Object value = get(index);
+        return value == null ? null : value.toString();
+    }
+
+    default long getInt(long index) {
+        return ((Number) get(index)).longValue();
+    }
+
+    default double getFloat(long index) {
+        return ((Number) get(index)).doubleValue();
+    }
+
+    default boolean getBoolean(long index) {
+        return (Boolean) get(index);
+    }
+
+    default byte getByte(long index) {
+        return ((Number) get(index)).byteValue();
+    }
+
+    BType getElementType();
+
+    Object[] getValues();
+
+    String[] getStringArray();
+
+    byte[] getBytes();
+}

@@ -1,0 +1,9 @@
+// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.api.BHandle (no registry serves it).
+package org.ballerinalang.jvm.values.api;
+
+/**
+ * Public view of a handle (a Java object held by Ballerina code).
+ */
+public interface BHandle {
+    Object getValue();
+}
