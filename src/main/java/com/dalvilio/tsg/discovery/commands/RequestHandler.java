@@ -57,7 +57,8 @@ public final class RequestHandler {
 		if (responseCode == HttpStatus.SC_FORBIDDEN || responseCode == HttpStatus.SC_METHOD_NOT_ALLOWED) {
 			logger.warn("Request not allowed because the token was rejected, attempting to refresh token and trying again");
 			requestEnricher.enrich(request, true);
-			// The first response is replaced without being closed.
+			// The first response is closed before the retry, so its pooled connection is released.
+			response.close();
 			response = httpClient.execute(request);
 			responseCode = response.getStatusLine().getStatusCode();
 		}
