@@ -59,17 +59,17 @@ public class ___init extends ValueCreator {
         switch (recordName) {
             case "ListenerConfig":
                 $value$ListenerConfig $oRecord$$value$ListenerConfig =
-                        new $value$ListenerConfig<Object>($type$ListenerConfig);
+                        new $value$ListenerConfig<>($type$ListenerConfig);
                 $value$ListenerConfig.$init(new Strand(null), $oRecord$$value$ListenerConfig);
                 return $oRecord$$value$ListenerConfig;
             case "FileEvent":
                 $value$FileEvent $oRecord$$value$FileEvent =
-                        new $value$FileEvent<Object>($type$FileEvent);
+                        new $value$FileEvent<>($type$FileEvent);
                 $value$FileEvent.$init(new Strand(null), $oRecord$$value$FileEvent);
                 return $oRecord$$value$FileEvent;
             case "Detail":
                 $value$Detail $oRecord$$value$Detail =
-                        new $value$Detail<Object>($type$Detail);
+                        new $value$Detail<>($type$Detail);
                 $value$Detail.$init(new Strand(null), $oRecord$$value$Detail);
                 return $oRecord$$value$Detail;
         }

@@ -6,15 +6,15 @@ import org.ballerinalang.jvm.values.HandleValue;
  * Saved locals of a suspended copy call, restored when its strand resumes.
  */
 public class externCopyFrame {
-    public Object result;
-    public HandleValue handle;
-    public boolean flag;
-    public HandleValue otherHandle;
-    public boolean flag1;
-    public boolean option;
-    public boolean flag2;
-    public String source;
-    public String target;
-    public Object returnValue;
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public boolean _3;
+    public boolean _syn2;
+    public String $_param_jobject_var0_$;
+    public String $_param_jobject_var1_$;
+    public Object $_ret_jobject_var_$;
     public int state;
 }

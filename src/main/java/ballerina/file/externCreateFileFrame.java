@@ -6,10 +6,10 @@ import org.ballerinalang.jvm.values.HandleValue;
  * Saved locals of a suspended file-create call, restored on resume.
  */
 public class externCreateFileFrame {
-    public Object result;
-    public HandleValue handle;
-    public boolean flag;
-    public String path;
-    public Object returnValue;
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public String $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
     public int state;
 }

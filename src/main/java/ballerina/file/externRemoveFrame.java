@@ -6,12 +6,12 @@ import org.ballerinalang.jvm.values.HandleValue;
  * Saved locals of a suspended remove call, restored on resume.
  */
 public class externRemoveFrame {
-    public Object result;
-    public HandleValue handle;
-    public boolean flag;
-    public boolean option;
-    public boolean flag1;
-    public String path;
-    public Object returnValue;
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public boolean _2;
+    public boolean _syn1;
+    public String $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
     public int state;
 }

@@ -6,9 +6,9 @@ import org.ballerinalang.jvm.values.HandleValue;
  * Saved locals of a suspended file-info call, restored on resume.
  */
 public class getFileInfoFrame {
-    public Object result;
-    public String path;
-    public boolean flag;
-    public HandleValue handle;
+    public Object _0;
+    public String _1;
+    public boolean _syn0;
+    public HandleValue _3;
     public int state;
 }

@@ -6,11 +6,11 @@ import org.ballerinalang.jvm.values.HandleValue;
  * Saved locals of a suspended remove call, restored on resume.
  */
 public class removeFrame {
-    public Object result;
-    public String path;
-    public boolean flag;
-    public boolean option;
-    public boolean flag1;
-    public HandleValue handle;
+    public Object _0;
+    public String _1;
+    public boolean _syn0;
+    public boolean _2;
+    public boolean _syn1;
+    public HandleValue _5;
     public int state;
 }

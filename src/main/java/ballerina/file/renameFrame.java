@@ -6,12 +6,12 @@ import org.ballerinalang.jvm.values.HandleValue;
  * Saved locals of a suspended rename call, restored on resume.
  */
 public class renameFrame {
-    public Object result;
-    public String source;
-    public boolean flag;
-    public String target;
-    public boolean flag1;
-    public HandleValue handle;
-    public HandleValue targetHandle;
+    public Object _0;
+    public String _1;
+    public boolean _syn0;
+    public String _2;
+    public boolean _syn1;
+    public HandleValue _4;
+    public HandleValue _6;
     public int state;
 }

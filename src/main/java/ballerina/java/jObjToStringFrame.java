@@ -7,15 +7,15 @@ import org.ballerinalang.jvm.values.HandleValue;
  * marks the resume point.
  */
 public class jObjToStringFrame {
-    public String $mapSubtype$string;
-    public HandleValue string;
-    public boolean cl$anon$res;
-    public HandleValue handle;
-    public String $mapSubtype$string$1;
-    public Object $mapSubtypeBranch$Iterator$result353;
-    public Object $mapSubtypeBranch$Iterator$result$1354;
-    public boolean cl$anon$res$1;
-    public boolean cl$anon$res$2;
-    public String return$variable$;
+    public String _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public String _5;
+    public Object _6;
+    public Object _10;
+    public boolean _11;
+    public boolean _13;
+    public String _15;
     public int state;
 }

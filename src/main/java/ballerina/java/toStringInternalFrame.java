@@ -3,13 +3,12 @@ package ballerina.java;
 import org.ballerinalang.jvm.values.HandleValue;
 
 /**
- * Holds handles and state across a yield; javaClassByteArray and javaClassByteArray$1 differ in
- * type.
+ * Saved locals of toStringInternalFrame; field names follow its callers' save and restore code.
  */
 public class toStringInternalFrame {
-    public HandleValue handle;
-    public HandleValue javaClassByteArray;
-    public boolean cl$anon$res;
-    public String javaClassByteArray$1;
+    public HandleValue _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public String $_ret_jobject_var_$;
     public int state;
 }

@@ -3,12 +3,12 @@ package ballerina.java_arrays;
 import org.ballerinalang.jvm.values.HandleValue;
 
 /**
- * jObject$result is a Java byte, while the returned value is an int.
+ * Saved locals of getBByteFromJByteFrame; field names follow its callers' save and restore code.
  */
 public class getBByteFromJByteFrame {
-    public int return$variable$;
-    public HandleValue handle;
-    public boolean cl$anon$res;
-    public byte jObject$result;
+    public int _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public byte $_ret_jobject_var_$;
     public int state;
 }

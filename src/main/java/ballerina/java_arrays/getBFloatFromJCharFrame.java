@@ -3,12 +3,12 @@ package ballerina.java_arrays;
 import org.ballerinalang.jvm.values.HandleValue;
 
 /**
- * jObject$result stays a char, while the returned value is a double.
+ * Saved locals of getBFloatFromJCharFrame; field names follow its callers' save and restore code.
  */
 public class getBFloatFromJCharFrame {
-    public double return$variable$;
-    public HandleValue handle;
-    public boolean cl$anon$res;
-    public char jObject$result;
+    public double _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public char $_ret_jobject_var_$;
     public int state;
 }

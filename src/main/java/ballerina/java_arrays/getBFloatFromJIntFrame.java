@@ -3,12 +3,12 @@ package ballerina.java_arrays;
 import org.ballerinalang.jvm.values.HandleValue;
 
 /**
- * jObject$result is a double, the same type as the returned value.
+ * Saved locals of getBFloatFromJIntFrame; field names follow its callers' save and restore code.
  */
 public class getBFloatFromJIntFrame {
-    public double return$variable$;
-    public HandleValue handle;
-    public boolean cl$anon$res;
-    public double jObject$result;
+    public double _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public double $_ret_jobject_var_$;
     public int state;
 }

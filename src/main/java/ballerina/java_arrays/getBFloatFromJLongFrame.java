@@ -6,9 +6,9 @@ import org.ballerinalang.jvm.values.HandleValue;
  * Held as double, so longs beyond 2^53 in magnitude are not all exact.
  */
 public class getBFloatFromJLongFrame {
-    public double return$variable$;
-    public HandleValue handle;
-    public boolean cl$anon$res;
-    public double jObject$result;
+    public double _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public double $_ret_jobject_var_$;
     public int state;
 }

@@ -6,9 +6,9 @@ import org.ballerinalang.jvm.values.HandleValue;
  * The short result is kept as a double here, like the return value.
  */
 public class getBFloatFromJShortFrame {
-    public double return$variable$;
-    public HandleValue handle;
-    public boolean cl$anon$res;
-    public double jObject$result;
+    public double _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public double $_ret_jobject_var_$;
     public int state;
 }

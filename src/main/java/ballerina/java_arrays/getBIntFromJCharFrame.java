@@ -3,12 +3,12 @@ package ballerina.java_arrays;
 import org.ballerinalang.jvm.values.HandleValue;
 
 /**
- * jObject$result stays a char, while the returned value is a long.
+ * Saved locals of getBIntFromJCharFrame; field names follow its callers' save and restore code.
  */
 public class getBIntFromJCharFrame {
-    public long return$variable$;
-    public HandleValue handle;
-    public boolean cl$anon$res;
-    public char jObject$result;
+    public long _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public char $_ret_jobject_var_$;
     public int state;
 }

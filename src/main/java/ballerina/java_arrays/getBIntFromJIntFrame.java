@@ -3,12 +3,12 @@ package ballerina.java_arrays;
 import org.ballerinalang.jvm.values.HandleValue;
 
 /**
- * Both jObject$result and the returned value are long in this frame.
+ * Saved locals of getBIntFromJIntFrame; field names follow its callers' save and restore code.
  */
 public class getBIntFromJIntFrame {
-    public long return$variable$;
-    public HandleValue handle;
-    public boolean cl$anon$res;
-    public long jObject$result;
+    public long _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public long $_ret_jobject_var_$;
     public int state;
 }

@@ -89,8 +89,9 @@ public class SessionInfoCacheDAO extends CachePersistenceDAOAdapter<String, User
     }
 
     /**
-     * Stored data may already be a UserSessionData or a BSON value whose toString is parsed as
-     * JSON; a null data field throws NullPointerException.
+     * Stored data may already be a UserSessionData or a BSON value read back as JSON (a Document's
+     * toString is not JSON, so a Document is turned into JSON with toJson); a null data field
+     * throws NullPointerException.
      */
     private UserSessionData mapData(Object data) {
         if (data instanceof UserSessionData) {
@@ -98,7 +99,7 @@ public class SessionInfoCacheDAO extends CachePersistenceDAOAdapter<String, User
         }
 
         try {
-            return objectMapper.readValue(data.toString(), UserSessionData.class);
+            return objectMapper.readValue(data instanceof Document ? ((Document) data).toJson() : data.toString(), UserSessionData.class);
         } catch (JsonProcessingException e) {
             // Parse failures are logged and turned into null, so one bad record does not fail the
             // whole load.

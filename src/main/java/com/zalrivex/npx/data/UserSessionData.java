@@ -1,6 +1,7 @@
 package com.zalrivex.npx.data;
 
 import com.dalvilio.security.jwt.TokenInfo;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.io.Serializable;
 import java.util.HashSet;
@@ -43,9 +44,11 @@ public class UserSessionData implements Serializable {
         keys.add(key);
     }
 
+    @JsonIgnore
     public boolean isEmulatingSession() {
         // Emulation counts only when emulatedUserId is non-empty and differs from userId, so
-        // emulating oneself returns false.
+        // emulating oneself returns false. Derived, so kept out of the stored JSON, which is read
+        // back into this class.
         return StringUtils.hasLength(emulatedUserId) && !Objects.equals(userId, emulatedUserId);
     }
 }

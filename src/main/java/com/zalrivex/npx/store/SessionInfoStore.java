@@ -11,7 +11,6 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.cache.Cache;
-import org.springframework.cache.annotation.CachePut;
 import org.springframework.cache.annotation.Cacheable;
 import org.springframework.cache.interceptor.CacheResolver;
 import org.springframework.stereotype.Component;
@@ -60,7 +59,7 @@ public class SessionInfoStore {
         log.info("Updated session info data in cache " );
     }
 
-    @CachePut(value = SESSION_INFO_CACHE, key = "#key")
+    // Stored in the cache by putCache; a @CachePut here put this void method's null over it.
     public void updateData(String key, final UserSessionData sessionInfo) {
         log.info("Updating session info for id {}", key);
         sessionInfoCacheDAO.persist(key, sessionInfo);

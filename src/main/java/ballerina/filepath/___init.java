@@ -1,0 +1,32 @@
+package ballerina.filepath;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+
+/**
+ * Entry points of the ballerina/filepath module. The module keeps no state, so its init, start and
+ * stop functions only honour a cancelled strand and return nil.
+ */
+public class ___init {
+
+    public static Object ballerina_filepath__init_(Strand strand) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return null;
+    }
+
+    public static Object ballerina_filepath__start_(Strand strand) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return null;
+    }
+
+    public static Object ballerina_filepath__stop_(Strand strand) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        return null;
+    }
+}

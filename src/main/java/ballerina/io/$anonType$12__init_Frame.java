@@ -1,0 +1,12 @@
+package ballerina.io;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals of $anonType$12__init, kept on the strand while it is yielded.
+ */
+public class $anonType$12__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

@@ -1,0 +1,84 @@
+package ballerina.io;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals of ballerina_io__init, kept on the strand while it is yielded.
+ */
+public class ballerina_io__init_Frame {
+    public Object _0;
+    public MapValue _1;
+    public Object _4;
+    public MapValue _5;
+    public String _7;
+    public Object _8;
+    public MapValue _9;
+    public String _11;
+    public Object _12;
+    public MapValue _13;
+    public String _15;
+    public Object _16;
+    public MapValue _17;
+    public String _19;
+    public Object _20;
+    public MapValue _21;
+    public String _23;
+    public Object _24;
+    public MapValue _25;
+    public String _27;
+    public Object _28;
+    public MapValue _29;
+    public String _31;
+    public Object _32;
+    public MapValue _33;
+    public String _35;
+    public Object _36;
+    public MapValue _37;
+    public String _39;
+    public Object _40;
+    public MapValue _41;
+    public String _43;
+    public Object _44;
+    public MapValue _45;
+    public String _47;
+    public Object _48;
+    public MapValue _49;
+    public String _51;
+    public Object _52;
+    public MapValue _53;
+    public String _55;
+    public Object _56;
+    public MapValue _57;
+    public String _59;
+    public Object _60;
+    public MapValue _61;
+    public String _63;
+    public Object _64;
+    public MapValue _65;
+    public String _67;
+    public Object _68;
+    public MapValue _69;
+    public String _71;
+    public Object _72;
+    public MapValue _73;
+    public String _75;
+    public Object _76;
+    public MapValue _77;
+    public String _79;
+    public Object _80;
+    public MapValue _81;
+    public String _83;
+    public Object _84;
+    public MapValue _85;
+    public String _87;
+    public Object _88;
+    public MapValue _89;
+    public String _91;
+    public Object _92;
+    public MapValue _93;
+    public String _95;
+    public Object _96;
+    public MapValue _97;
+    public String _99;
+    public int state;
+}

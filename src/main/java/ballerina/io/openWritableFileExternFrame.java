@@ -1,0 +1,17 @@
+package ballerina.io;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Saved locals of openWritableFileExtern, kept on the strand while it is yielded.
+ */
+public class openWritableFileExternFrame {
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public boolean _2;
+    public boolean _syn1;
+    public String $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.io;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved locals of readExtern, kept on the strand while it is yielded.
+ */
+public class readExternFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public long _2;
+    public boolean _syn1;
+    public ObjectValue $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

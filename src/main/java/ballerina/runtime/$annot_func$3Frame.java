@@ -1,0 +1,14 @@
+package ballerina.runtime;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals of $annot_func$3, kept on the strand while it is yielded.
+ */
+public class $annot_func$3Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public MapValue _3;
+    public String _5;
+    public int state;
+}

@@ -1,0 +1,34 @@
+// Stands in for the Ballerina JMS natives' org.ballerinalang.java.jms.JmsMapMessageUtils (not served by any
+// registry), on the JMS API.
+package org.ballerinalang.java.jms;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.jms.JMSException;
+import javax.jms.MapMessage;
+import javax.jms.Message;
+
+import org.ballerinalang.jvm.values.ArrayValueImpl;
+import org.ballerinalang.jvm.values.api.BArray;
+
+public final class JmsMapMessageUtils {
+
+    private JmsMapMessageUtils() {
+    }
+
+    /** The bytes stored under the name. */
+    public static BArray getBytes(Message message, String name) throws JMSException {
+        return new ArrayValueImpl(((MapMessage) message).getBytes(name));
+    }
+
+    /** The names of the map message's entries as a string array. */
+    public static BArray getJmsMapNames(MapMessage message) throws JMSException {
+        List<String> names = new ArrayList<>();
+        for (Object name : Collections.list(message.getMapNames())) {
+            names.add(name.toString());
+        }
+        return new ArrayValueImpl(names.toArray(new String[0]));
+    }
+}

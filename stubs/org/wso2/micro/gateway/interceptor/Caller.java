@@ -1,0 +1,21 @@
+// Stands in for org.wso2.micro.gateway.interceptor.Caller of the WSO2 micro gateway interceptor SDK
+// (not served on Maven Central). respond() leaves the response in the invocation context attributes
+// (response_object, respond_done), where the gateway's respondFromJavaInterceptor* sends it.
+package org.wso2.micro.gateway.interceptor;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+public class Caller {
+
+    private final ObjectValue httpCaller;
+
+    /** Wraps the gateway's http:Caller object of the current request. */
+    public Caller(ObjectValue httpCaller) {
+        this.httpCaller = httpCaller;
+    }
+
+    public void respond(Response response) {
+        Utils.addDataToContextAttributes("response_object", response.getNativeResponseObject());
+        Utils.addDataToContextAttributes("respond_done", true);
+    }
+}
