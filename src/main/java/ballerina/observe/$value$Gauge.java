@@ -39,6 +39,11 @@ public class $value$Gauge extends AbstractObjectValue implements ObjectValue {
         return null;
     }
 
+    /** The amount argument of increment or decrement, 1.0 when it was not given. */
+    private static double amount(Object[] args) {
+        return args.length > 1 && (Boolean) args[1] ? TypeChecker.anyToFloat(args[0]) : 1.0;
+    }
+
     @Override
     public Object call(Strand strand, String funcName, Object[] args) {
         if (strand.cancel) {
@@ -46,16 +51,16 @@ public class $value$Gauge extends AbstractObjectValue implements ObjectValue {
         }
         switch (funcName) {
             case "$__init$":
-                return $__init$(strand, (String) args[0], (String) args[2], (Boolean) args[3],
-                        (MapValue) args[4]);
+                return $__init$(strand, (String) args[0], args.length > 3 ? (String) args[2] : null,
+                        args.length > 3 && (Boolean) args[3], args.length > 4 ? (MapValue) args[4] : null);
             case "increment":
                 synchronized (this) {
-                    value += (Boolean) args[1] ? TypeChecker.anyToFloat(args[0]) : 1.0;
+                    value += amount(args);
                 }
                 return null;
             case "decrement":
                 synchronized (this) {
-                    value -= (Boolean) args[1] ? TypeChecker.anyToFloat(args[0]) : 1.0;
+                    value -= amount(args);
                 }
                 return null;
             case "setValue":

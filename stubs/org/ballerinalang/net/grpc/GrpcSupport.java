@@ -300,10 +300,14 @@ public final class GrpcSupport {
         if (count < 0) {
             return null;
         }
-        Object[] flagged = new Object[Math.min(count, args.length) * 2];
-        for (int i = 0; i < flagged.length / 2; i++) {
+        // Parameters beyond the given arguments (such as a resource's headers) are passed as not given.
+        Object[] flagged = new Object[count * 2];
+        for (int i = 0; i < count && i < args.length; i++) {
             flagged[2 * i] = args[i];
             flagged[2 * i + 1] = true;
+        }
+        for (int i = args.length; i < count; i++) {
+            flagged[2 * i + 1] = false;
         }
         Strand strand = new Strand(scheduler);
         Strand previous = Scheduler.setStrand(strand);

@@ -1,0 +1,11 @@
+package ballerina.grpc;
+
+/**
+ * Locals of $moduleStart, saved when its strand yields and restored on resume (fields as grpc/___init.java
+ * saves and restores them).
+ */
+public class $moduleStartFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

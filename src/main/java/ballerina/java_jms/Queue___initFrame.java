@@ -1,0 +1,15 @@
+package ballerina.java_jms;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Locals of Queue___init, saved when its strand yields and restored on resume (fields as java_jms/$value$Queue.java
+ * saves and restores them).
+ */
+public class Queue___initFrame {
+    public Object _1;
+    public HandleValue _2;
+    public boolean _syn0;
+    public String _5;
+    public int state;
+}
