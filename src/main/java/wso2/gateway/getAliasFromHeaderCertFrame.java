@@ -8,11 +8,11 @@ import org.ballerinalang.jvm.values.HandleValue;
  */
 public class getAliasFromHeaderCertFrame {
 
-    public HandleValue handle2;
-    public Object value0;
-    public Object value5;
-    public String text1;
-    public boolean synFlag0;
+    public HandleValue _2;
+    public Object _0;
+    public Object _5;
+    public String _1;
+    public boolean _syn0;
 
     public int state;
 

@@ -7,12 +7,12 @@ import org.ballerinalang.jvm.values.MapValue;
  */
 public class getDescriptorMapFrame {
 
-    public MapValue map0;
-    public MapValue map1;
-    public String text3;
-    public String text5;
-    public String text6;
-    public String text8;
+    public MapValue _0;
+    public MapValue _1;
+    public String _3;
+    public String _5;
+    public String _6;
+    public String _8;
 
     public int state;
 

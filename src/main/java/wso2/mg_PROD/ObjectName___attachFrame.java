@@ -13,6 +13,11 @@ public class ObjectName___attachFrame {
     public Object _3;
     public boolean _syn1;
 
+    // Named slots, as $value$ObjectName saves and restores them (it uses names, not the numbers above)
+    public Object result, annData;
+    public ObjectValue listenerObject;
+    public boolean startOnAttach, isPublicService;
+
     // Function execution state
     public int state;
 }

@@ -11,6 +11,11 @@ public class ObjectName___detachFrame {
      */
     public boolean _syn0;
 
+    // Named slots, as $value$ObjectName saves and restores them (it uses names, not the numbers above)
+    public Object result;
+    public ObjectValue listenerObject;
+    public boolean isPublicService;
+
     // Function execution state
     public int state;
 }

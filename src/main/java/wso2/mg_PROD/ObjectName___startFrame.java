@@ -26,6 +26,11 @@ public class ObjectName___startFrame {
     public Object _17;
     public Object _18;
 
+    // Named slots, as $value$ObjectName saves and restores them (it uses names, not the numbers above)
+    public Object returnVal, va3, va4, va7, va8, va12, va13, va16, va17;
+    public String va1, va2, va5, va6, va10, va11, va14, va15;
+    public FutureValue va9;
+
     // Function execution state
     public int state;
 }

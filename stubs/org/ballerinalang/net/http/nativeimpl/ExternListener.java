@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -75,7 +76,14 @@ public class ExternListener {
                 server = https;
             }
             server.setExecutor(Executors.newCachedThreadPool());
-            server.createContext("/", exchange -> dispatch(listener, exchange));
+            server.createContext("/", exchange -> {
+                try {
+                    dispatch(listener, exchange);
+                } catch (RuntimeException e) {
+                    HttpConnection.sendError(exchange, new AtomicBoolean(), 500, String.valueOf(e.getMessage()));
+                    throw e;
+                }
+            });
             listener.addNativeData(SERVER, server);
             listener.addNativeData(SERVICES, new CopyOnWriteArrayList<Service>());
             return null;
@@ -153,7 +161,7 @@ public class ExternListener {
             }
         }
         if (service == null) {
-            HttpConnection.sendError(exchange, 404, "no matching service found for path : " + rawPath);
+            HttpConnection.sendError(exchange, new AtomicBoolean(), 404, "no matching service found for path : " + rawPath);
             return;
         }
         String[] subPath = java.util.Arrays.copyOfRange(pathSegments, baseLength, pathSegments.length);
@@ -179,20 +187,21 @@ public class ExternListener {
                 exchange.sendResponseHeaders(200, -1);
                 exchange.close();
             } else if (pathMatched) {
-                HttpConnection.sendError(exchange, 405, "Method not allowed");
+                HttpConnection.sendError(exchange, new AtomicBoolean(), 405, "Method not allowed");
             } else {
-                HttpConnection.sendError(exchange, 404, "no matching resource found for path : " + rawPath
+                HttpConnection.sendError(exchange, new AtomicBoolean(), 404, "no matching resource found for path : " + rawPath
                         + " , method : " + method);
             }
             return;
         }
         String extraPathInfo = extraPathInfo(resource.segments, subPath);
+        AtomicBoolean responded = new AtomicBoolean();
         byte[] body = exchange.getRequestBody().readAllBytes();
         Service matchedService = service;
         Resource matchedResource = resource;
         Scheduler scheduler = (Scheduler) listener.getNativeData(SCHEDULER);
         scheduler.scheduleFunction(new Object[1], new FPValue<Object[], Object>(args -> {
-            run(listener, matchedService, matchedResource, exchange, body, extraPathInfo);
+            run(listener, matchedService, matchedResource, exchange, responded, body, extraPathInfo);
             return null;
         }, null, false), null, BTypes.typeNull);
     }
@@ -201,12 +210,12 @@ public class ExternListener {
      * Runs on the request's strand: builds the Caller and the Request and calls the resource. The compiled resources
      * run the listener's request filters themselves (through the caller's config and filterContext fields).
      */
-    static void run(ObjectValue listener, Service service, Resource resource, HttpExchange exchange, byte[] body,
-                    String extraPathInfo) {
+    static void run(ObjectValue listener, Service service, Resource resource, HttpExchange exchange,
+                    AtomicBoolean responded, byte[] body, String extraPathInfo) {
         Strand strand = Scheduler.getStrand();
         try {
             MapValue config = (MapValue) listener.get("config");
-            ObjectValue caller = HttpConnection.createCaller(exchange, config);
+            ObjectValue caller = HttpConnection.createCaller(exchange, responded, config);
             ObjectValue request = HttpUtil.createObject("http", "Request");
             request.set("rawPath", exchange.getRequestURI().getRawPath()
                     + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery()));
@@ -218,16 +227,14 @@ public class ExternListener {
             request.addNativeData(HttpUtil.QUERY, exchange.getRequestURI().getRawQuery());
             HttpUtil.fill(request, exchange.getRequestHeaders(), body);
             Object result = service.service.call(strand, resource.name, caller, true, request, true);
-            if (TypeChecker.checkIsType(result, BTypes.typeError) && exchange.getAttribute(HttpUtil.RESPONDED) == null) {
-                HttpConnection.sendError(exchange, 500, ((ErrorValue) result).getMessage());
+            if (TypeChecker.checkIsType(result, BTypes.typeError)) {
+                HttpConnection.sendError(exchange, responded, 500, ((ErrorValue) result).getMessage());
             }
         } catch (Throwable e) {
-            if (exchange.getAttribute(HttpUtil.RESPONDED) == null) {
-                try {
-                    HttpConnection.sendError(exchange, 500, String.valueOf(e.getMessage()));
-                } catch (IOException ignored) {
-                    exchange.close();
-                }
+            try {
+                HttpConnection.sendError(exchange, responded, 500, String.valueOf(e.getMessage()));
+            } catch (IOException ignored) {
+                exchange.close();
             }
         }
     }

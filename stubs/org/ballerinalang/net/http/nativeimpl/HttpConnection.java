@@ -8,6 +8,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.sun.net.httpserver.HttpExchange;
 
@@ -21,9 +22,10 @@ import org.ballerinalang.net.http.HttpUtil;
 
 public class HttpConnection {
 
-    static ObjectValue createCaller(HttpExchange exchange, MapValue config) {
+    static ObjectValue createCaller(HttpExchange exchange, AtomicBoolean responded, MapValue config) {
         ObjectValue caller = HttpUtil.createObject("http", "Caller");
         caller.addNativeData(HttpUtil.EXCHANGE, exchange);
+        caller.addNativeData(HttpUtil.RESPONDED, responded);
         caller.set("config", config);
         caller.set("remoteAddress", address(exchange.getRemoteAddress()));
         caller.set("localAddress", address(exchange.getLocalAddress()));
@@ -41,12 +43,9 @@ public class HttpConnection {
     /** Writes the response to the caller's exchange; an error when it was already answered or the write fails. */
     public static Object respond(ObjectValue caller, ObjectValue response) {
         HttpExchange exchange = (HttpExchange) caller.getNativeData(HttpUtil.EXCHANGE);
-        synchronized (exchange) {
-            if (exchange.getAttribute(HttpUtil.RESPONDED) != null) {
-                return HttpUtil.error("{ballerina/http}GenericListenerError",
-                        "Couldn't complete the respond operation as the response has been already sent");
-            }
-            exchange.setAttribute(HttpUtil.RESPONDED, Boolean.TRUE);
+        if (((AtomicBoolean) caller.getNativeData(HttpUtil.RESPONDED)).getAndSet(true)) {
+            return HttpUtil.error("{ballerina/http}GenericListenerError",
+                    "Couldn't complete the respond operation as the response has been already sent");
         }
         ObjectValue entity = HttpUtil.entity(response);
         byte[] body = MimeUtil.getBytes(entity);
@@ -66,18 +65,17 @@ public class HttpConnection {
             }
             exchange.close();
             return null;
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             exchange.close();
             return HttpUtil.error("{ballerina/http}GenericListenerError", "failed to respond: " + e.getMessage());
         }
     }
 
-    static void sendError(HttpExchange exchange, int status, String message) throws IOException {
-        synchronized (exchange) {
-            if (exchange.getAttribute(HttpUtil.RESPONDED) != null) {
-                return;
-            }
-            exchange.setAttribute(HttpUtil.RESPONDED, Boolean.TRUE);
+    /** A plain-text error response, unless the exchange was answered already. */
+    static void sendError(HttpExchange exchange, AtomicBoolean responded, int status, String message)
+            throws IOException {
+        if (responded.getAndSet(true)) {
+            return;
         }
         byte[] body = message.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("content-type", "text/plain");

@@ -1,0 +1,13 @@
+package ballerina.auth;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Locals of one strand saved across a yield by $value$OutboundBasicAuthProvider.java; state is the case to re-enter.
+ */
+public class OutboundBasicAuthProvider_inspectFrame {
+    public Object _1;
+    public MapValue _2;
+    public boolean _syn0;
+    public int state;
+}

@@ -1,0 +1,166 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.BLock;
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.AttachedFunction;
+import org.ballerinalang.jvm.types.BObjectType;
+import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
+import org.ballerinalang.jvm.values.AbstractObjectValue;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.net.http.nativeimpl.HttpConnection;
+
+/**
+ * The http Caller object the listener hands to resources: config is the listener's configuration and
+ * filterContext the context the resource's request filters ran with; respond runs the listener's response filters
+ * with it and then writes the response to the connection. Nothing here can yield, so no method keeps a frame.
+ */
+public class $value$Caller extends AbstractObjectValue implements ObjectValue {
+
+    Object remoteAddress;
+    public final BLock $lockremoteAddress = new BLock();
+    Object localAddress;
+    public final BLock $locklocalAddress = new BLock();
+    String protocol;
+    public final BLock $lockprotocol = new BLock();
+    String instanceId;
+    public final BLock $lockinstanceId = new BLock();
+    Object config;
+    public final BLock $lockconfig = new BLock();
+    Object filterContext;
+    public final BLock $lockfilterContext = new BLock();
+
+    public $value$Caller(BObjectType type) {
+        super(type);
+    }
+
+    public Object $__init$(Strand strand) {
+        protocol = "";
+        instanceId = java.util.UUID.randomUUID().toString();
+        return null;
+    }
+
+    /** A Response as it is; anything else (nil included) becomes the payload of a new 200 Response. */
+    static ObjectValue toResponse(Strand strand, Object message) {
+        if (message instanceof $value$Response) {
+            return (ObjectValue) message;
+        }
+        ObjectValue response = new $value$Response((BObjectType) ___init.$type$Response);
+        response.call(strand, "$__init$");
+        if (message != null) {
+            response.call(strand, "setPayload", message, true);
+        }
+        return response;
+    }
+
+    public Object respond(Strand strand, Object message) {
+        ObjectValue response = toResponse(strand, message);
+        ObjectValue context = (ObjectValue) filterContext;
+        ArrayValue filters = config == null ? null : (ArrayValue) ((MapValue) config).get("filters");
+        for (int i = 0; filters != null && context != null && i < filters.size(); i++) {
+            ObjectValue filter = (ObjectValue) filters.get(i);
+            if (hasFunction(filter, "filterResponse")
+                    && !Boolean.TRUE.equals(filter.call(strand, "filterResponse", response, true, context, true))) {
+                return null;
+            }
+        }
+        return HttpConnection.respond(this, response);
+    }
+
+    Object respondWith(Strand strand, long statusCode, Object message) {
+        ObjectValue response = toResponse(strand, message);
+        response.set("statusCode", statusCode);
+        return respond(strand, response);
+    }
+
+    static boolean hasFunction(ObjectValue object, String name) {
+        for (AttachedFunction function : object.getType().getAttachedFunctions()) {
+            if (function.getName().equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public Object call(Strand strand, String name, Object... args) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        switch (name) {
+            case "$__init$":
+                return $__init$(strand);
+            case "respond":
+                return respond(strand, args.length > 0 ? args[0] : null);
+            case "ok":
+                return respondWith(strand, 200, args.length > 0 ? args[0] : null);
+            case "accepted":
+                return respondWith(strand, 202, args.length > 0 ? args[0] : null);
+            case "created":
+                ObjectValue created = toResponse(strand, args.length > 2 ? args[2] : null);
+                created.call(strand, "setHeader", "location", true, args[0], true);
+                return respondWith(strand, 201, created);
+            case "redirect":
+                ObjectValue redirect = (ObjectValue) args[0];
+                ArrayValue locations = (ArrayValue) args[4];
+                redirect.call(strand, "setHeader", "location", true, locations.getString(0), true);
+                return respondWith(strand, ((Number) args[2]).longValue(), redirect);
+            case "continue":
+                // The JDK server answers "Expect: 100-continue" itself before the body is read.
+                return null;
+            case "getRemoteHostName":
+                return remoteAddress == null ? null : ((MapValue) remoteAddress).get("host");
+            default:
+                throw new BLangRuntimeException("No such field or method: " + name);
+        }
+    }
+
+    @Override
+    public Object get(String name) {
+        switch (name) {
+            case "remoteAddress":
+                return remoteAddress;
+            case "localAddress":
+                return localAddress;
+            case "protocol":
+                return protocol;
+            case "instanceId":
+                return instanceId;
+            case "config":
+                return config;
+            case "filterContext":
+                return filterContext;
+            default:
+                throw new BLangRuntimeException("No such field or method: " + name);
+        }
+    }
+
+    @Override
+    public void set(String name, Object value) {
+        checkFieldUpdate(name, value);
+        switch (name) {
+            case "remoteAddress":
+                remoteAddress = value;
+                return;
+            case "localAddress":
+                localAddress = value;
+                return;
+            case "protocol":
+                protocol = (String) value;
+                return;
+            case "instanceId":
+                instanceId = (String) value;
+                return;
+            case "config":
+                config = value;
+                return;
+            case "filterContext":
+                filterContext = value;
+                return;
+            default:
+                throw new BLangRuntimeException("No such field or method: " + name);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+/**
+ * The http ListenerHttp1Settings record. Fields live in the backing map; $init stores the defaults, nothing in it can yield.
+ */
+public class $value$ListenerHttp1Settings<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $value$ListenerHttp1Settings(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue self) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        MapUtils.handleMapStore(self, "keepAlive", "AUTO");
+        MapUtils.handleMapStore(self, "maxPipelinedRequests", 10L);
+    }
+
+}

@@ -1,0 +1,12 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Locals of one strand saved across a yield by $value$ClientConfiguration.java; state is the case to re-enter.
+ */
+public class ClientConfiguration__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

@@ -1,0 +1,24 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Locals of one strand saved across a yield by $value$FilterContext.java; state is the case to re-enter.
+ */
+public class FilterContext_$__init$Frame {
+    public Object _1;
+    public ObjectValue _2;
+    public boolean _syn0;
+    public String _3;
+    public boolean _syn1;
+    public String _4;
+    public boolean _syn2;
+    public String _5;
+    public String _7;
+    public String _8;
+    public String _10;
+    public MapValue _11;
+    public String _15;
+    public int state;
+}

@@ -1,0 +1,15 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Locals of one strand saved across a yield by http_request.java; state is the case to re-enter.
+ */
+public class externGetReqEntityFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,25 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Locals of one strand saved across a yield by http_client.java; state is the case to re-enter.
+ */
+public class externSubmitFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public HandleValue _3;
+    public boolean _syn2;
+    public ObjectValue _4;
+    public boolean _syn3;
+    public ObjectValue $_param_jobject_var0_$;
+    public String $_param_jobject_var1_$;
+    public String $_param_jobject_var2_$;
+    public ObjectValue $_param_jobject_var3_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,122 @@
+package ballerina.http;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.types.BMapType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.scheduling.Strand;
+
+/**
+ * What Request and Response share: their headers and payloads live on their mime entity, reached through the
+ * extern functions of http_request.java and http_response.java. Arguments come in (value, given) pairs as in
+ * every compiled call; nothing here can yield.
+ */
+public class http_message {
+
+    static final String LEADING = "leading";
+
+    static ObjectValue entity(Strand strand, ObjectValue message) {
+        return message instanceof $value$Request ? http_request.externGetReqEntityWithoutBody(strand, message, true)
+                : http_response.externGetResEntityWithoutBody(strand, message, true);
+    }
+
+    /** The argument at index, or def when the caller left it out (its "given" flag is false or absent). */
+    static Object arg(Object[] args, int index, Object def) {
+        return args.length > index + 1 && Boolean.TRUE.equals(args[index + 1]) ? args[index] : def;
+    }
+
+    /** Header and payload methods of both messages; null when the name is none of them. */
+    static Object call(Strand strand, ObjectValue message, String name, Object[] args, boolean[] found) {
+        ObjectValue entity = entity(strand, message);
+        found[0] = true;
+        switch (name) {
+            case "getHeader":
+                return entity.call(strand, "getHeader", args[0], true, LEADING, true);
+            case "getHeaders":
+                return entity.call(strand, "getHeaders", args[0], true, LEADING, true);
+            case "getHeaderNames":
+                return entity.call(strand, "getHeaderNames", LEADING, true);
+            case "hasHeader":
+                return entity.call(strand, "hasHeader", args[0], true, LEADING, true);
+            case "setHeader":
+                return entity.call(strand, "setHeader", args[0], true, args[2], true, LEADING, true);
+            case "addHeader":
+                return entity.call(strand, "addHeader", args[0], true, args[2], true, LEADING, true);
+            case "removeHeader":
+                return entity.call(strand, "removeHeader", args[0], true, LEADING, true);
+            case "removeAllHeaders":
+                return entity.call(strand, "removeAllHeaders", LEADING, true);
+            case "setContentType":
+                return entity.call(strand, "setHeader", "content-type", true, args[0], true, LEADING, true);
+            case "getContentType":
+                return entity.call(strand, "getContentType");
+            case "getJsonPayload":
+                return payload(strand, entity, "getJson", "json");
+            case "getXmlPayload":
+                return payload(strand, entity, "getXml", "xml");
+            case "getTextPayload":
+                return payload(strand, entity, "getText", "text");
+            case "getBinaryPayload":
+                return payload(strand, entity, "getByteArray", "binary");
+            case "getByteChannel":
+                return payload(strand, entity, "getByteChannel", "byte channel");
+            case "getBodyParts":
+                return payload(strand, entity, "getBodyParts", "body parts");
+            case "setJsonPayload":
+                return entity.call(strand, "setJson", args[0], true, arg(args, 2, "application/json"), true);
+            case "setXmlPayload":
+                return entity.call(strand, "setXml", args[0], true, arg(args, 2, "application/xml"), true);
+            case "setTextPayload":
+                return entity.call(strand, "setText", args[0], true, arg(args, 2, "text/plain"), true);
+            case "setBinaryPayload":
+                return entity.call(strand, "setByteArray", args[0], true, arg(args, 2, "application/octet-stream"),
+                        true);
+            case "setBodyParts":
+                return entity.call(strand, "setBodyParts", args[0], true, arg(args, 2, "multipart/form-data"), true);
+            case "setByteChannel":
+                return entity.call(strand, "setByteChannel", args[0], true,
+                        arg(args, 2, "application/octet-stream"), true);
+            case "setPayload":
+                return entity.call(strand, "setBody", args[0], true);
+            default:
+                found[0] = false;
+                return null;
+        }
+    }
+
+    /** The entity's payload, or a GenericClientError telling what could not be read. */
+    static Object payload(Strand strand, ObjectValue entity, String getter, String kind) {
+        Object result = entity.call(strand, getter);
+        if (result instanceof ErrorValue) {
+            MapValue<String, Object> detail = new MapValueImpl<>(___init.$type$Detail);
+            detail.put("message", "Error occurred while retrieving the " + kind + " payload from the message");
+            detail.put("cause", result);
+            return BallerinaErrors.createError(___init.$type$GenericClientError, "{ballerina/http}GenericClientError",
+                    detail);
+        }
+        return result;
+    }
+
+    /** name -> first value of an application/x-www-form-urlencoded text payload. */
+    static Object formParams(Strand strand, ObjectValue message) {
+        Object text = payload(strand, entity(strand, message), "getText", "text");
+        if (text instanceof ErrorValue) {
+            return text;
+        }
+        MapValue<String, Object> params = new MapValueImpl<>(new BMapType(BTypes.typeString));
+        for (String pair : ((String) text).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (!kv[0].isEmpty()) {
+                params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return params;
+    }
+}

@@ -1,0 +1,9 @@
+package ballerina.mime;
+
+/**
+ * Locals of one strand saved across a yield by ___init.java; state is the case to re-enter.
+ */
+public class ballerina_mime__stop_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,21 @@
+package ballerina.mime;
+
+import org.ballerinalang.jvm.values.HandleValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Locals of one strand saved across a yield by natives.java; state is the case to re-enter.
+ */
+public class externSetByteChannelFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue _2;
+    public boolean _syn1;
+    public HandleValue _3;
+    public boolean _syn2;
+    public ObjectValue $_param_jobject_var0_$;
+    public ObjectValue $_param_jobject_var1_$;
+    public String $_param_jobject_var2_$;
+    public int state;
+}

@@ -1,0 +1,10 @@
+package ballerina.oauth2;
+
+/**
+ * Locals of one strand saved across a yield by $value$Detail.java; state is the case to re-enter.
+ */
+public class Detail__init_Frame {
+    public Object _1;
+    public org.ballerinalang.jvm.values.MapValue $__self;
+    public int state;
+}

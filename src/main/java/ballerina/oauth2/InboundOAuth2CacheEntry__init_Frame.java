@@ -1,0 +1,12 @@
+package ballerina.oauth2;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Locals of one strand saved across a yield by $value$InboundOAuth2CacheEntry.java; state is the case to re-enter.
+ */
+public class InboundOAuth2CacheEntry__init_Frame {
+    public Object _1;
+    public MapValue $__self;
+    public int state;
+}

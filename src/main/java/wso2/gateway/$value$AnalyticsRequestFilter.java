@@ -1,0 +1,103 @@
+package wso2.gateway;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BObjectType;
+import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
+import org.ballerinalang.jvm.values.AbstractObjectValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+import wso2.gateway.src.gateway.utils.utils;
+
+/**
+ * Analytics filter. With analytics.fileUpload.enable set, each response adds one event line
+ * (time, API, version, resource, user, status, latency) to api-usage-data.dat in
+ * analytics.fileUpload.directory; every analytics.fileUpload.eventsPerFile events the file is
+ * renamed to a timestamped .rotated file, which the upload timer sends.
+ */
+public class $value$AnalyticsRequestFilter extends AbstractObjectValue implements ObjectValue {
+
+    public $value$AnalyticsRequestFilter(BObjectType type) {
+        super(type);
+    }
+
+    public boolean filterRequest(Strand strand, ObjectValue caller, boolean callerFlag, ObjectValue request,
+                                 boolean requestFlag, ObjectValue context, boolean contextFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        ((MapValue) context.get("attributes")).put("ANALYTICS_REQUEST_TIME", System.currentTimeMillis());
+        return true;
+    }
+
+    public boolean filterResponse(Strand strand, ObjectValue response, boolean responseFlag, ObjectValue context,
+                                  boolean contextFlag) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        String section = "analytics.fileUpload";
+        if (!utils.getConfigBooleanValue(strand, section, true, "enable", true, false, true)) {
+            return true;
+        }
+        MapValue attributes = (MapValue) context.get("attributes");
+        Object start = attributes.get("ANALYTICS_REQUEST_TIME");
+        MapValue invocationAttributes = utils.getInvocationContextAttributes(strand);
+        long now = System.currentTimeMillis();
+        String event = String.join("|", String.valueOf(now), String.valueOf(invocationAttributes.get("api_name")),
+                String.valueOf(invocationAttributes.get("api_version")), String.valueOf(context.get("resourceName")),
+                String.valueOf(response.get("statusCode")),
+                String.valueOf(start instanceof Long ? now - (Long) start : 0L)) + "\n";
+        Path directory = Paths.get(utils.getConfigValue(strand, section, true, "directory", true, "api-usage-data",
+                true));
+        long eventsPerFile = utils.getConfigIntValue(strand, section, true, "eventsPerFile", true, 1000L, true);
+        synchronized ($value$AnalyticsRequestFilter.class) {
+            try {
+                Files.createDirectories(directory);
+                Path file = directory.resolve("api-usage-data.dat");
+                Files.write(file, event.getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE,
+                        StandardOpenOption.APPEND);
+                if (Files.readAllLines(file).size() >= eventsPerFile) {
+                    Files.move(file, directory.resolve("api-usage-data." + now + ".dat.rotated"));
+                }
+            } catch (IOException e) {
+                utils.printError(strand, "AnalyticsRequestFilter", true, "Error writing the analytics event: "
+                        + e.getMessage(), true, null, false);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public Object call(Strand strand, String name, Object... args) {
+        switch (name) {
+            case "$__init$":
+            case "__init":
+                return null;
+            case "filterRequest":
+                return filterRequest(strand, (ObjectValue) args[0], true, (ObjectValue) args[2], true,
+                        (ObjectValue) args[4], true);
+            case "filterResponse":
+                return filterResponse(strand, (ObjectValue) args[0], true, (ObjectValue) args[2], true);
+            default:
+                throw new BLangRuntimeException("No such field or method: " + name);
+        }
+    }
+
+    @Override
+    public Object get(String name) {
+        throw new BLangRuntimeException("No such field or method: " + name);
+    }
+
+    @Override
+    public void set(String name, Object value) {
+        throw new BLangRuntimeException("No such field or method: " + name);
+    }
+}

@@ -1,0 +1,16 @@
+package wso2.gateway;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+// This object holds the state of a function frame.
+
+public class jloadKeyStoreFrame {
+    public Object _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public String $_param_jobject_var0_$;
+    public String $_param_jobject_var1_$;
+    public int state;
+}

@@ -1,0 +1,21 @@
+package wso2.mg_PROD;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals of one suspended run of $annot_func$4461: each field holds the local the caller
+ * saves and restores under that name, with its type.
+ */
+public class $annot_func$4461Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public MapValue _3;
+    public String _5;
+    public MapValue _8;
+    public ArrayValue _10;
+    public boolean _16;
+    public boolean _17;
+    public ArrayValue _18;
+    public int state;
+}

@@ -1,0 +1,15 @@
+package wso2.mg_PROD;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals of one suspended run of $annot_func$4487: each field holds the local the caller
+ * saves and restores under that name, with its type.
+ */
+public class $annot_func$4487Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public MapValue _3;
+    public String _5;
+    public int state;
+}

@@ -1,0 +1,11 @@
+package wso2.mg_PROD;
+
+/**
+ * Saved locals of one suspended run of $moduleStart: each field holds the local the caller
+ * saves and restores under that name, with its type.
+ */
+public class $moduleStartFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

@@ -1,0 +1,18 @@
+package wso2.mg_PROD;
+
+/**
+ * Saved locals of one suspended run of getf832df315c544c51b87920929865b6dd_api_request_interceptor_npx_hyphen_service__v1, under the slot numbers its caller uses.
+ */
+public class getf832df315c544c51b87920929865b6dd_api_request_interceptor_npx_hyphen_service__v1Frame {
+    public Object _0;
+    public String _1;
+    public boolean _3;
+    public String _5;
+    public boolean _6;
+    public String _7;
+    public long _9;
+    public long _10;
+    public long _12;
+    public String _13;
+    public int state;
+}

@@ -1,0 +1,28 @@
+package wso2.mg_PROD;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved locals of one suspended run of npx_hyphen_testapp__v1_options477d7de5a5d64d3f8873d53a8451fda5_resourceFunction, under the slot numbers its caller uses.
+ */
+public class npx_hyphen_testapp__v1_options477d7de5a5d64d3f8873d53a8451fda5_resourceFunctionFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue _2;
+    public boolean _syn1;
+    public Object _5;
+    public MapValue _6;
+    public Object _12;
+    public String _16;
+    public String _17;
+    public long _19;
+    public boolean _20;
+    public boolean _24;
+    public boolean _25;
+    public boolean _28;
+    public Object _50;
+    public ObjectValue _51;
+    public int state;
+}

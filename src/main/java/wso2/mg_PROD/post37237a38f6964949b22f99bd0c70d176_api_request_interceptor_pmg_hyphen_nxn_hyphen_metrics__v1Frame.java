@@ -1,0 +1,18 @@
+package wso2.mg_PROD;
+
+/**
+ * Saved locals of one suspended run of post37237a38f6964949b22f99bd0c70d176_api_request_interceptor_pmg_hyphen_nxn_hyphen_metrics__v1, under the slot numbers its caller uses.
+ */
+public class post37237a38f6964949b22f99bd0c70d176_api_request_interceptor_pmg_hyphen_nxn_hyphen_metrics__v1Frame {
+    public Object _0;
+    public String _1;
+    public boolean _3;
+    public String _5;
+    public boolean _6;
+    public String _7;
+    public long _9;
+    public long _10;
+    public long _12;
+    public String _13;
+    public int state;
+}

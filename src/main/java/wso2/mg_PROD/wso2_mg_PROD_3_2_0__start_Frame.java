@@ -1,0 +1,22 @@
+package wso2.mg_PROD;
+
+/**
+ * Saved locals of one suspended run of wso2_mg_PROD_3_2_0__start_: each field holds the local the caller
+ * saves and restores under that name, with its type.
+ */
+public class wso2_mg_PROD_3_2_0__start_Frame {
+    public Object _0;
+    public Object _2;
+    public boolean _7;
+    public boolean _11;
+    public Object _19;
+    public boolean _24;
+    public boolean _28;
+    public Object _36;
+    public boolean _41;
+    public boolean _45;
+    public Object _53;
+    public boolean _58;
+    public boolean _62;
+    public int state;
+}
