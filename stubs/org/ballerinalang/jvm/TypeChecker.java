@@ -27,7 +27,7 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.RefValue;
 
 /**
- * Ballerina's `is` test, casts and `==` over runtime values. Simple values are checked by their Java class (int
+ * Ballerina's `is` test, casts and `==` over runtime values. Every error is an `error`. Simple values are checked by their Java class (int
  * Long, byte Integer, float Double, decimal BigDecimal, string String, boolean Boolean, nil null), finite types
  * by membership, unions by any member, errors by reason and detail, and structured values by their inherent type
  * (map, record, array and tuple structurally; objects by their fields' and methods' names).
@@ -265,6 +265,9 @@ public final class TypeChecker {
                 if (st != TypeTags.ERROR_TAG) {
                     return false;
                 }
+                if (target == BTypes.typeError) {
+                    return true;
+                }
                 BErrorType sourceError = (BErrorType) source;
                 BErrorType targetError = (BErrorType) target;
                 if (targetError.reasonType != null && (sourceError.reasonType == null
@@ -394,6 +397,9 @@ public final class TypeChecker {
      * the type's detail record (field by field, as natives build details as plain maps).
      */
     private static boolean isErrorValueOf(ErrorValue error, BErrorType target) {
+        if (target == BTypes.typeError) {
+            return true;
+        }
         if (target.reasonType != null && !checkIsType(error.getReason(), target.reasonType)) {
             return false;
         }

@@ -4,11 +4,13 @@ import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
 import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
 import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ArrayValueImpl;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.HandleValue;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -115,7 +117,7 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
             return setByteArray(strand, (ArrayValue) body, "application/octet-stream");
         }
         if (body instanceof ArrayValue && TypeChecker.checkIsType(body,
-                new org.ballerinalang.jvm.types.BArrayType(___init.$type$Entity, -1))) {
+                new BArrayType(___init.$type$Entity, -1))) {
             return setBodyParts(strand, (ArrayValue) body, "multipart/form-data");
         }
         if (body instanceof ObjectValue) {
@@ -185,11 +187,20 @@ public class $value$Entity extends AbstractObjectValue implements ObjectValue {
     }
 
     public ArrayValue getHeaders(Strand strand, String name, Object position) {
-        return natives.externGetHeaders(strand, this, true, new HandleValue(name), true, position, true);
+        return strings(natives.externGetHeaders(strand, this, true, new HandleValue(name), true, position, true));
     }
 
     public ArrayValue getHeaderNames(Strand strand, Object position) {
-        return natives.externGetHeaderNames(strand, this, true, position, true);
+        return strings(natives.externGetHeaderNames(strand, this, true, position, true));
+    }
+
+    /** The strings of the handles the header externs return. */
+    static ArrayValue strings(ArrayValue handles) {
+        ArrayValue strings = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), 0);
+        for (int i = 0; i < handles.size(); i++) {
+            strings.append(((HandleValue) handles.get(i)).getValue());
+        }
+        return strings;
     }
 
     public Object addHeader(Strand strand, String name, String value, Object position) {

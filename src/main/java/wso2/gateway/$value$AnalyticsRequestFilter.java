@@ -9,16 +9,20 @@ import java.nio.file.StandardOpenOption;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BObjectType;
+import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
 import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 import wso2.gateway.src.gateway.utils.utils;
 
 /**
- * Analytics filter. With analytics.fileUpload.enable set, each response adds one event line
+ * Analytics filter. With the gRPC analytics stream open, each response is sent on it as an
+ * AnalyticsStreamMessage. With analytics.fileUpload.enable set, each response adds one event line
  * (time, API, version, resource, user, status, latency) to api-usage-data.dat in
  * analytics.fileUpload.directory; every analytics.fileUpload.eventsPerFile events the file is
  * renamed to a timestamped .rotated file, which the upload timer sends.
@@ -43,14 +47,31 @@ public class $value$AnalyticsRequestFilter extends AbstractObjectValue implement
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        String section = "analytics.fileUpload";
-        if (!utils.getConfigBooleanValue(strand, section, true, "enable", true, false, true)) {
-            return true;
-        }
         MapValue attributes = (MapValue) context.get("attributes");
         Object start = attributes.get("ANALYTICS_REQUEST_TIME");
         MapValue invocationAttributes = utils.getInvocationContextAttributes(strand);
         long now = System.currentTimeMillis();
+        if (___init.analyticsStreamClient != null && ___init.gRPCConnection) {
+            MapValue message = new MapValueImpl<>(new BMapType(BTypes.typeAny));
+            message.put("messageStreamName", "InComingRequestStream");
+            message.put("apiName", String.valueOf(invocationAttributes.get("api_name")));
+            message.put("apiVersion", String.valueOf(invocationAttributes.get("api_version")));
+            message.put("apiContext", String.valueOf(invocationAttributes.get("api_context")));
+            message.put("apiResourceTemplate", String.valueOf(invocationAttributes.get("matching_resource")));
+            message.put("requestTimestamp", start instanceof Long ? (Long) start : now);
+            message.put("responseTime", now);
+            message.put("responseCode", ((Number) response.get("statusCode")).longValue());
+            message.put("gatewayType", "MICRO");
+            Object sent = ___init.analyticsStreamClient.call(strand, "send", message, true);
+            if (sent != null) {
+                utils.printError(strand, "AnalyticsRequestFilter", true, "Error sending the gRPC analytics event",
+                        true, sent, true);
+            }
+        }
+        String section = "analytics.fileUpload";
+        if (!utils.getConfigBooleanValue(strand, section, true, "enable", true, false, true)) {
+            return true;
+        }
         String event = String.join("|", String.valueOf(now), String.valueOf(invocationAttributes.get("api_name")),
                 String.valueOf(invocationAttributes.get("api_version")), String.valueOf(context.get("resourceName")),
                 String.valueOf(response.get("statusCode")),

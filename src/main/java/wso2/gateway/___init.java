@@ -108,6 +108,7 @@ public class ___init extends ValueCreator {
     public static BType $type$APIKeyProvider;
     public static BType $type$_anonService_2$$service$3;
     public static BType $type$_anonService_6$$service$7;
+    public static BType $type$_anonService_8$$service$9;
     public static BType $type$_anonService_10$$service$11;
     public static BType $type$_anonService_12$$service$13;
     public static BType $type$_anonService_22$$service$23;
@@ -126,6 +127,8 @@ public class ___init extends ValueCreator {
     public static boolean gRPCConnection = false;
     public static boolean isTaskStarted = false;
     public static Object gRPCConnectTimer;
+    /** The open gRPC analytics stream (a grpc:StreamingClient), or null. */
+    public static ObjectValue analyticsStreamClient;
 
     /** Annotation maps filled by utils.populateAnnotationMaps: service name or resource name to annotation. */
     public static MapValue serviceAnnotationMap;
@@ -390,6 +393,7 @@ public class ___init extends ValueCreator {
         $type$APIKeyProvider = object("APIKeyProvider", "", "authenticate/1");
         $type$_anonService_2$$service$3 = service("$anonService$2", "onTrigger/0");
         $type$_anonService_6$$service$7 = service("$anonService$6", "onMessage/1", "onError/1", "onComplete/0");
+        $type$_anonService_8$$service$9 = service("$anonService$8", "onTrigger/0");
         $type$_anonService_10$$service$11 = service("$anonService$10", "onMessage/1");
         $type$_anonService_12$$service$13 = service("$anonService$12", "balMetric/2", "jmxMetrics/2");
         $type$_anonService_22$$service$23 = service("$anonService$22", "onTrigger/0");
@@ -439,7 +443,9 @@ public class ___init extends ValueCreator {
 
     /**
      * Starts this module's timers: the analytics file upload (analytics.fileUpload.enable, every
-     * uploadingTimeSpanInMillis) and the etcd URL check (when etcdurl is set, every etcdTimerInMillis).
+     * uploadingTimeSpanInMillis) and the etcd URL check (when etcdurl is set, every etcdTimerInMillis);
+     * and, with analytics.gRPCAnalytics.enable, the gRPC analytics stream to its endpointURL with its
+     * reconnect task (every reconnectTimeInMillies while the stream is down).
      * The API listeners are started by the program that declares them.
      */
     public static Object wso2_gateway_3_2_0__start_(Strand strand) {
@@ -451,10 +457,49 @@ public class ___init extends ValueCreator {
                     utils.getConfigIntValue(strand, "analytics.fileUpload", true, "uploadingTimeSpanInMillis", true,
                             600000L, true));
         }
+        if (utils.getConfigBooleanValue(strand, "analytics.gRPCAnalytics", true, "enable", true, false, true)) {
+            // The reconnect task the analytics message listener starts when the stream is lost.
+            ValueCreator task = ValueCreator.getValueCreator("ballerina", "task", "");
+            MapValue timer = task.createRecordValue("TimerConfiguration");
+            long reconnect = utils.getConfigIntValue(strand, "analytics.gRPCAnalytics", true, "reconnectTimeInMillies",
+                    true, 6000L, true);
+            timer.put("intervalInMillis", reconnect);
+            timer.put("initialDelayInMillis", reconnect);
+            ObjectValue connectTimer = task.createObjectValue("Scheduler", strand.scheduler, strand, null,
+                    new Object[]{timer, true});
+            connectTimer.call(strand, "attach", new $value$_anonService_8__service_9(
+                    (BObjectType) $type$_anonService_8$$service$9), true);
+            gRPCConnectTimer = connectTimer;
+            initGRPCAnalytics(strand, utils.getConfigValue(strand, "analytics.gRPCAnalytics", true, "endpointURL", true,
+                    "https://localhost:9806", true));
+        }
         if (!utils.retrieveConfig(strand, "etcdurl", true, "", true).isEmpty()) {
             startTimer(strand, new $value$_anonService_22__service_23((BObjectType) $type$_anonService_22$$service$23),
                     utils.getConfigIntValue(strand, "etcd", true, "etcdTimerInMillis", true, 10000L, true));
         }
+        return null;
+    }
+
+    /**
+     * Opens the client stream of AnalyticsSendService/sendAnalytics; the analytics filter sends its
+     * events on it, and the stream's answers go to the analytics message listener service.
+     */
+    static Object initGRPCAnalytics(Strand strand, String endpointURL) {
+        ObjectValue client = new $value$AnalyticsSendServiceClient((BObjectType) $type$AnalyticsSendServiceClient);
+        client.call(strand, "$__init$", endpointURL, true, null, false);
+        ObjectValue listener = new $value$_anonService_6__service_7((BObjectType) $type$_anonService_6$$service$7);
+        Object stream = client.call(strand, "sendAnalytics", listener, true, null, false);
+        if (!(stream instanceof ObjectValue)) {
+            utils.printError(strand, "gRPCAnalytics", true, "Connection to the analytics server failed", true, stream,
+                    true);
+            if (!isTaskStarted && gRPCConnectTimer != null) {
+                isTaskStarted = true;
+                ((ObjectValue) gRPCConnectTimer).call(strand, "start");
+            }
+            return stream;
+        }
+        analyticsStreamClient = (ObjectValue) stream;
+        gRPCConnection = true;
         return null;
     }
 

@@ -22,7 +22,6 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 
-import wso2.gateway.src.gateway.endpoints.api_gateway_endpoint;
 import wso2.gateway.src.gateway.utils.utils;
 
 /**
@@ -223,7 +222,7 @@ public class $value$healthCheckService__service_2 extends AbstractObjectValue im
                             // A null element (end of iteration) skips straight to forwarding. This
                             // is also the only way out of the loop besides a rejection.
                             if (isElementMap <= 0) {
-                                // All filters passed: forward the request to the token endpoint
+                                // All filters passed: answer the health check
                                 state = 15;
                                 continue;
                             }

@@ -4,10 +4,12 @@ package org.ballerinalang.mime.nativeimpl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ArrayValueImpl;
+import org.ballerinalang.jvm.values.HandleValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.mime.util.MimeUtil;
 
@@ -26,8 +28,9 @@ public class EntityHeaders {
         return value;
     }
 
+    /** The names as handles (the extern's handle[]), in header order. */
     public static ArrayValue getHeaderNames(ObjectValue entity, Object position) {
-        return new ArrayValueImpl(MimeUtil.headers(entity).keySet().toArray(new String[0]));
+        return handles(MimeUtil.headers(entity).keySet().toArray(new String[0]));
     }
 
     public static ArrayValue getHeaders(ObjectValue entity, String name, Object position) {
@@ -35,7 +38,7 @@ public class EntityHeaders {
         if (values == null) {
             throw MimeUtil.headerNotFound(name);
         }
-        return new ArrayValueImpl(values.toArray(new String[0]));
+        return handles(values.toArray(new String[0]));
     }
 
     public static boolean hasHeader(ObjectValue entity, String name, Object position) {
@@ -54,7 +57,11 @@ public class EntityHeaders {
         MimeUtil.setHeader(entity, name, value);
     }
 
-    static Map<String, List<String>> all(ObjectValue entity) {
-        return MimeUtil.headers(entity);
+    static ArrayValue handles(String[] strings) {
+        ArrayValue array = new ArrayValueImpl(new BArrayType(BTypes.typeHandle, -1), 0);
+        for (String string : strings) {
+            array.append(new HandleValue(string));
+        }
+        return array;
     }
 }

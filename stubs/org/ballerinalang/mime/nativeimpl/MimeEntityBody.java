@@ -12,7 +12,6 @@ import java.nio.charset.StandardCharsets;
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.values.ArrayValue;
-import org.ballerinalang.jvm.values.ArrayValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 import org.ballerinalang.jvm.values.XMLValue;
@@ -102,10 +101,6 @@ public class MimeEntityBody {
                 "ReadableByteChannel", strand == null ? null : strand.scheduler, strand, null, new Object[0]);
         channel.addNativeData(BYTE_CHANNEL, Channels.newChannel(new ByteArrayInputStream(bytes)));
         return channel;
-    }
-
-    static ArrayValue bytes(byte[] bytes) {
-        return new ArrayValueImpl(bytes);
     }
 
 }

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
@@ -17,23 +18,27 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.TrustManagerFactory;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsParameters;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Scheduler;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.AttachedFunction;
+import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.FPValue;
 import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.net.http.HttpUtil;
 
@@ -225,6 +230,9 @@ public class ExternListener {
             request.set("userAgent", userAgent == null ? "" : userAgent);
             request.set("extraPathInfo", extraPathInfo);
             request.addNativeData(HttpUtil.QUERY, exchange.getRequestURI().getRawQuery());
+            if (exchange instanceof HttpsExchange) {
+                request.set("mutualSslHandshake", handshake((HttpsExchange) exchange));
+            }
             HttpUtil.fill(request, exchange.getRequestHeaders(), body);
             Object result = service.service.call(strand, resource.name, caller, true, request, true);
             if (TypeChecker.checkIsType(result, BTypes.typeError)) {
@@ -269,6 +277,19 @@ public class ExternListener {
             extra.append('/').append(path[i]);
         }
         return extra.toString();
+    }
+
+    /** status "passed" and the client's certificate (base64 DER) when the client presented one; else no status. */
+    static MapValue handshake(HttpsExchange exchange) {
+        MapValue<String, Object> handshake = new MapValueImpl<>(new BMapType(BTypes.typeAnydata));
+        try {
+            java.security.cert.Certificate[] certificates = exchange.getSSLSession().getPeerCertificates();
+            handshake.put("status", "passed");
+            handshake.put("base64EncodedCert", Base64.getEncoder().encodeToString(certificates[0].getEncoded()));
+        } catch (SSLPeerUnverifiedException | java.security.cert.CertificateEncodingException e) {
+            handshake.put("status", null);
+        }
+        return handshake;
     }
 
     static boolean startsWith(String[] path, String[] prefix) {

@@ -8,6 +8,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -21,6 +22,9 @@ import org.ballerinalang.mime.util.MimeUtil;
 import org.ballerinalang.net.http.HttpUtil;
 
 public class HttpConnection {
+
+    /** Framing headers the server writes itself (a forwarded backend response may carry them). */
+    static final Set<String> HOP_BY_HOP = Set.of("content-length", "transfer-encoding", "connection", "keep-alive");
 
     static ObjectValue createCaller(HttpExchange exchange, AtomicBoolean responded, MapValue config) {
         ObjectValue caller = HttpUtil.createObject("http", "Caller");
@@ -51,7 +55,7 @@ public class HttpConnection {
         byte[] body = MimeUtil.getBytes(entity);
         try {
             for (Map.Entry<String, List<String>> header : MimeUtil.headers(entity).entrySet()) {
-                if (!header.getKey().equalsIgnoreCase("content-length")) {
+                if (!HOP_BY_HOP.contains(header.getKey().toLowerCase())) {
                     exchange.getResponseHeaders().put(header.getKey(), header.getValue());
                 }
             }

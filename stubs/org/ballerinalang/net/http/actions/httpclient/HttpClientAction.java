@@ -5,6 +5,7 @@ package org.ballerinalang.net.http.actions.httpclient;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.Socket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -19,9 +20,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLEngine;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
+import javax.net.ssl.X509ExtendedTrustManager;
 
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -112,11 +114,24 @@ public class HttpClientAction {
             TrustManager[] trustManagers = null;
             MapValue trustStore = (MapValue) secureSocket.get("trustStore");
             if (Boolean.TRUE.equals(secureSocket.get("disable"))) {
-                trustManagers = new TrustManager[]{new X509TrustManager() {
+                // An extended trust manager, so that JSSE adds no host name check of its own either.
+                trustManagers = new TrustManager[]{new X509ExtendedTrustManager() {
                     public void checkClientTrusted(X509Certificate[] chain, String authType) {
                     }
 
                     public void checkServerTrusted(X509Certificate[] chain, String authType) {
+                    }
+
+                    public void checkClientTrusted(X509Certificate[] chain, String authType, Socket socket) {
+                    }
+
+                    public void checkServerTrusted(X509Certificate[] chain, String authType, Socket socket) {
+                    }
+
+                    public void checkClientTrusted(X509Certificate[] chain, String authType, SSLEngine engine) {
+                    }
+
+                    public void checkServerTrusted(X509Certificate[] chain, String authType, SSLEngine engine) {
                     }
 
                     public X509Certificate[] getAcceptedIssuers() {

@@ -16,10 +16,11 @@ import org.ballerinalang.jvm.values.MapValue;
 import wso2.gateway.___init;
 
 /**
- * Module functions of etcd_util.bal. The program's services register their endpoint URL keys in
- * the etcd URL map (key -> current URL); the etcd timer task reads each key from etcd
- * (etcdurl setting, v3 JSON gateway: POST /v3/kv/range) and, when a value differs from the one
- * held, stores it and marks the key changed so the service re-initialises its endpoint.
+ * Module functions of etcd_util.bal. The program's services look their endpoint URL keys up in
+ * the etcd URL map (key -> current URL) and the changed map; the etcd timer task reads each key of
+ * either map from etcd (etcdurl setting, v3 JSON gateway: POST /v3/kv/range) and, when a value
+ * differs from the one held, stores it and marks the key changed so the service re-initialises its
+ * endpoint.
  */
 public class etcd_util {
     static final HttpClient CLIENT = HttpClient.newHttpClient();
@@ -46,7 +47,9 @@ public class etcd_util {
         if (etcdUrl.isEmpty()) {
             return null;
         }
-        for (Object key : ___init.etcdUrls.keySet().toArray()) {
+        java.util.Set<Object> keys = new java.util.LinkedHashSet<>(___init.etcdUrls.keySet());
+        keys.addAll(___init.urlChanged.keySet());
+        for (Object key : keys) {
             String value = etcdLookup(etcdUrl, String.valueOf(key));
             if (value != null && !value.equals(___init.etcdUrls.get(key))) {
                 ___init.etcdUrls.put(key, value);
