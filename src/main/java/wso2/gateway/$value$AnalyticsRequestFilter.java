@@ -48,6 +48,9 @@ public class $value$AnalyticsRequestFilter extends AbstractObjectValue implement
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue attributes = (MapValue) context.get("attributes");
+        if (Boolean.TRUE.equals(attributes.get("skip_filters"))) {
+            return true;
+        }
         Object start = attributes.get("ANALYTICS_REQUEST_TIME");
         MapValue invocationAttributes = utils.getInvocationContextAttributes(strand);
         long now = System.currentTimeMillis();

@@ -11,6 +11,7 @@ import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
+import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -22,7 +23,8 @@ import wso2.gateway.src.gateway.utils.utils;
  * The gateway's JWT provider. A token whose jti (or, lacking one, whose signature) is in the
  * revoked-token map fails; any other is validated by ballerina/jwt's InboundJwtAuthProvider
  * against the "jwtTokenConfig" settings: issuer, audience, the certificate alias in the listener's
- * trust store, and the key manager's clock skew (keyManager.timestampSkew, ms).
+ * trust store, and the key manager's clock skew (keyManager.timestampSkew, ms). A valid token's
+ * subscription to the API (its tier) goes into the authentication context for throttling.
  */
 public class $value$JwtAuthProvider extends AbstractObjectValue implements ObjectValue {
     MapValue jwtValidatorConfig;
@@ -72,22 +74,65 @@ public class $value$JwtAuthProvider extends AbstractObjectValue implements Objec
             utils.printDebug(strand, "JwtAuthProvider", true, "The token is revoked", true);
             return false;
         }
-        return inboundJwtAuthProvider.call(strand, "authenticate", token, true);
+        Object result = inboundJwtAuthProvider.call(strand, "authenticate", token, true);
+        if (Boolean.TRUE.equals(result)) {
+            setSubscription(strand, payloadOf(token));
+        }
+        return result;
+    }
+
+    /**
+     * Puts the subscription of the request's API, from the token's subscribedAPIs claim (the entry
+     * with the API's name and version), into the invocation context's authentication context:
+     * tier (its subscriptionTier), subscriber, keyType, and applicationTier from the application claim.
+     */
+    static void setSubscription(Strand strand, MapValue payload) {
+        if (payload == null) {
+            return;
+        }
+        MapValue invocationContext = utils.getInvocationContext(strand);
+        MapValue attributes = (MapValue) invocationContext.get("attributes");
+        MapValue authContext = (MapValue) invocationContext.get("authenticationContext");
+        if (authContext == null) {
+            authContext = new MapValueImpl<>(new BMapType(BTypes.typeAny));
+            invocationContext.put("authenticationContext", authContext);
+        }
+        authContext.put("keyType", payload.get("keytype") == null ? "PRODUCTION" : payload.get("keytype"));
+        if (payload.get("application") instanceof MapValue) {
+            authContext.put("applicationTier", ((MapValue) payload.get("application")).get("tier"));
+        }
+        if (payload.get("subscribedAPIs") instanceof ArrayValue) {
+            ArrayValue subscriptions = (ArrayValue) payload.get("subscribedAPIs");
+            for (int i = 0; i < subscriptions.size(); i++) {
+                MapValue subscription = (MapValue) subscriptions.get(i);
+                if (String.valueOf(subscription.get("name")).equals(String.valueOf(attributes.get("api_name")))
+                        && String.valueOf(subscription.get("version")).equals(
+                                String.valueOf(attributes.get("api_version")))) {
+                    authContext.put("tier", subscription.get("subscriptionTier"));
+                    authContext.put("subscriber", subscription.get("subscriber"));
+                }
+            }
+        }
+    }
+
+    /** The token's payload claims, or null when they can't be read. */
+    static MapValue payloadOf(String token) {
+        String[] parts = token.split("\\.");
+        try {
+            Object payload = JSONParser.parse(new String(Base64.getUrlDecoder().decode(parts[1]),
+                    StandardCharsets.UTF_8));
+            return payload instanceof MapValue ? (MapValue) payload : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /** Whether the token's jti, or its signature when it has no jti, is in the revoked-token map. */
     static boolean isRevoked(String token) {
         String[] parts = token.split("\\.");
-        String key = parts.length == 3 ? parts[2] : token;
-        try {
-            Object payload = JSONParser.parse(new String(Base64.getUrlDecoder().decode(parts[1]),
-                    StandardCharsets.UTF_8));
-            if (payload instanceof MapValue && ((MapValue) payload).get("jti") != null) {
-                key = String.valueOf(((MapValue) payload).get("jti"));
-            }
-        } catch (RuntimeException e) {
-            // an unreadable payload is left for the JWT validation to reject
-        }
+        MapValue payload = payloadOf(token);
+        String key = payload != null && payload.get("jti") != null ? String.valueOf(payload.get("jti"))
+                : parts.length == 3 ? parts[2] : token;
         return ___init.revokedTokenMap.containsKey(key);
     }
 

@@ -2,6 +2,7 @@ package wso2.gateway;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.AttachedFunction;
 import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
@@ -17,7 +18,8 @@ import wso2.gateway.src.gateway.utils.utils;
 /**
  * The first filter of the gateway's chain. It records the API and resource of the request in the
  * invocation context, refuses a client without a trusted certificate when the API makes mutual SSL
- * mandatory, and for a secured resource runs the auth handlers the resource (or else its
+ * mandatory (both skipped for a service whose Filters annotation says skipAll, which also makes the
+ * later filters skip), and for a secured resource runs the auth handlers the resource (or else its
  * service) names until one of them can process the request; a request that none authenticates is
  * answered with 401 and stops here.
  */
@@ -35,37 +37,52 @@ public class $value$PreAuthnFilter extends AbstractObjectValue implements Object
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapValue attributes = (MapValue) context.get("attributes");
-        if (Boolean.TRUE.equals(attributes.get("skip_filters"))) {
-            return true;
-        }
         String serviceName = (String) context.get("serviceName");
         String resourceName = (String) context.get("resourceName");
-        MapValue apiConfig = (MapValue) ___init.serviceAnnotationMap.get(serviceName);
+        ObjectValue service = (ObjectValue) context.get("serviceRef");
         MapValue serviceConfig = (MapValue) ___init.serviceHttpAnnotationMap.get(serviceName);
+        if (serviceConfig == null && service != null) {
+            serviceConfig = (MapValue) service.getType().getAnnotation(utils.HTTP_ANNOTATION_PREFIX + "ServiceConfig");
+        }
         MapValue resourceConfig = (MapValue) ___init.resourceHttpAnnotationMap.get(resourceName);
-
+        if (resourceConfig == null && service != null) {
+            for (AttachedFunction function : service.getType().getAttachedFunctions()) {
+                if (function.getName().equals(resourceName)) {
+                    resourceConfig = (MapValue) function.getAnnotation(utils.HTTP_ANNOTATION_PREFIX + "ResourceConfig");
+                }
+            }
+        }
+        // A service whose Filters annotation says skipAll (the token services) skips the gateway's
+        // filters; its own http auth settings are still enforced here.
+        MapValue filterConfig = (MapValue) ___init.filterConfigAnnotationMap.get(serviceName);
+        boolean skip = Boolean.TRUE.equals(attributes.get("skip_filters"))
+                || filterConfig != null && Boolean.TRUE.equals(filterConfig.get("skipAll"));
         MapValue invocationAttributes = utils.getInvocationContextAttributes(strand);
-        String messageId = utils.newMessageId();
-        invocationAttributes.put("MESSAGE_ID", messageId);
-        attributes.put("MESSAGE_ID", messageId);
-        attributes.put("REQUEST_TIME", System.currentTimeMillis());
-        if (apiConfig != null) {
-            invocationAttributes.put("api_name", apiConfig.get("name"));
-            invocationAttributes.put("api_version", apiConfig.get("apiVersion"));
-        }
-        if (serviceConfig != null) {
-            invocationAttributes.put("api_context", serviceConfig.get("basePath"));
-        }
-        if (resourceConfig != null) {
-            invocationAttributes.put("matching_resource", resourceConfig.get("path"));
-        }
-
-        Object security = apiConfig == null ? null : apiConfig.get("security");
-        if (security instanceof MapValue && "mandatory".equals(((MapValue) security).get("mutualSSL"))
-                && !isTrustedClient(strand, request)) {
-            utils.sendErrorResponse(strand, caller, context, 401L, INVALID_CREDENTIALS, "Invalid Credentials",
-                    "Mutual SSL authentication failure");
-            return false;
+        if (skip) {
+            attributes.put("skip_filters", true);
+        } else {
+            MapValue apiConfig = (MapValue) ___init.serviceAnnotationMap.get(serviceName);
+            String messageId = utils.newMessageId();
+            invocationAttributes.put("MESSAGE_ID", messageId);
+            attributes.put("MESSAGE_ID", messageId);
+            attributes.put("REQUEST_TIME", System.currentTimeMillis());
+            if (apiConfig != null) {
+                invocationAttributes.put("api_name", apiConfig.get("name"));
+                invocationAttributes.put("api_version", apiConfig.get("apiVersion"));
+            }
+            if (serviceConfig != null) {
+                invocationAttributes.put("api_context", serviceConfig.get("basePath"));
+            }
+            if (resourceConfig != null) {
+                invocationAttributes.put("matching_resource", resourceConfig.get("path"));
+            }
+            Object security = apiConfig == null ? null : apiConfig.get("security");
+            if (security instanceof MapValue && "mandatory".equals(((MapValue) security).get("mutualSSL"))
+                    && !isTrustedClient(strand, request)) {
+                utils.sendErrorResponse(strand, caller, context, 401L, INVALID_CREDENTIALS, "Invalid Credentials",
+                        "Mutual SSL authentication failure");
+                return false;
+            }
         }
         MapValue resourceAuth = resourceConfig == null ? null : (MapValue) resourceConfig.get("auth");
         MapValue serviceAuth = serviceConfig == null ? null : (MapValue) serviceConfig.get("auth");

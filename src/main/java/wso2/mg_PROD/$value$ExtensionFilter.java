@@ -32,7 +32,7 @@ public class $value$ExtensionFilter extends AbstractObjectValue implements Objec
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        long statusCode = (Long) response.get("statusCode");
+        long statusCode = ((Number) response.get("statusCode")).longValue();
         if (statusCode == 401) {
             extension_filter.setAuthenticationErrorResponse(strand, response, true, context, true);
         } else if (statusCode == 403) {

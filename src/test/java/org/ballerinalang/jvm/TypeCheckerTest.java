@@ -126,6 +126,12 @@ class TypeCheckerTest {
         assertFalse(TypeChecker.checkIsType(BallerinaErrors.createError("{ballerina/auth}Error"), authError),
                 "detail lacks the required message");
         assertFalse(TypeChecker.checkIsType("text", BTypes.typeError));
+        MapValueImpl<String, Object> withCause = new MapValueImpl<>(detail);
+        withCause.put("message", "expired");
+        withCause.put("cause", typed);
+        ErrorValue wrapped = new ErrorValue(authError, "{ballerina/auth}Error", withCause);
+        assertTrue(TypeChecker.checkIsType(wrapped, BTypes.typeError), "any error, whatever its detail");
+        assertTrue(TypeChecker.checkIsType(wrapped, authError));
     }
 
     @Test
