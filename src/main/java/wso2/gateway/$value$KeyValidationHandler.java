@@ -29,7 +29,7 @@ import wso2.gateway.src.gateway.utils.utils;
  * OAuth2 handler for opaque bearer tokens (not JWTs): the token is introspected at the key
  * manager ({keyManager.serverUrl}/{keyManager.introspectContext}, RFC 7662, with the key manager
  * credentials as basic auth). Active tokens are cached until their expiry; the user and scopes
- * of the answer become the principal.
+ * of the answer become the principal, and its tier, if any, the authentication context's tier.
  */
 public class $value$KeyValidationHandler extends AbstractObjectValue implements ObjectValue {
     static final HttpClient CLIENT = HttpClient.newHttpClient();
@@ -82,6 +82,10 @@ public class $value$KeyValidationHandler extends AbstractObjectValue implements 
         MapValue authContext = new MapValueImpl<>(new BMapType(BTypes.typeAny));
         authContext.put("scheme", "oauth2");
         authContext.put("authToken", token);
+        if (answer.get("tier") != null) {
+            // The subscription tier of a key validation answer, for subscription throttling.
+            authContext.put("tier", answer.get("tier"));
+        }
         invocationContext.put("authenticationContext", authContext);
         return true;
     }
