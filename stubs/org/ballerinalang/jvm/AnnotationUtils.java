@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.AnnotationUtils (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.AnnotationUtils (no registry serves it).
 package org.ballerinalang.jvm;
 
 import java.util.Map;

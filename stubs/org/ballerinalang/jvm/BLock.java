@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.BLock (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.BLock (no registry serves it).
 package org.ballerinalang.jvm;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.ballerinalang.jvm.scheduling.Strand;
 
 /**
- * The lock behind a Ballerina `lock` statement over a variable. Strands run on their own threads, so a plain
+ * The lock behind a `lock` statement over a variable. Strands run on their own threads, so a plain
  * reentrant lock is enough.
  */
 public class BLock {

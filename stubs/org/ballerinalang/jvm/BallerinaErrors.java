@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.BallerinaErrors (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.BallerinaErrors (no registry serves it).
 package org.ballerinalang.jvm;
 
 import org.ballerinalang.jvm.types.BType;

@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.JSONParser (no registry serves it); parsing is
+// Stands in for the runtime's org.ballerinalang.jvm.JSONParser (no registry serves it); parsing is
 // handed to Jackson.
 package org.ballerinalang.jvm;
 

@@ -1,9 +1,9 @@
-// Stands in for the Ballerina runtime's string conversion helper (no registry serves it); same as
+// Stands in for the runtime's string conversion helper (no registry serves it); same as
 // org.ballerinalang.jvm.values.utils.StringUtils, under the name part C's callers use.
 package org.ballerinalang.jvm;
 
 /**
- * Ballerina's toString of a value.
+ * the language's toString of a value.
  */
 public final class StringUtils {
 

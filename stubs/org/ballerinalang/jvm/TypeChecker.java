@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.TypeChecker (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.TypeChecker (no registry serves it).
 package org.ballerinalang.jvm;
 
 import java.math.BigDecimal;
@@ -27,7 +27,7 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.RefValue;
 
 /**
- * Ballerina's `is` test, casts and `==` over runtime values. Every error is an `error`. Simple values are checked by their Java class (int
+ * the language's `is` test, casts and `==` over runtime values. Every error is an `error`. Simple values are checked by their Java class (int
  * Long, byte Integer, float Double, decimal BigDecimal, string String, boolean Boolean, nil null), finite types
  * by membership, unions by any member, errors by reason and detail, and structured values by their inherent type
  * (map, record, array and tuple structurally; objects by their fields' and methods' names).
@@ -429,7 +429,7 @@ public final class TypeChecker {
 
     // ---------------------------------------------------------------- equality
 
-    /** Ballerina `==`: deep equality of simple values, maps, records, arrays and errors. */
+    /** The `==` operator: deep equality of simple values, maps, records, arrays and errors. */
     public static boolean isEqual(Object a, Object b) {
         if (a == b) {
             return true;

@@ -33,7 +33,7 @@ public class $value$healthCheckService__service_2 extends AbstractObjectValue im
 
     /**
      * Parameters come in value/flag pairs; each flag records whether the argument before it was
-     * supplied. On normal paths this returns null. A Ballerina error is reported to observability
+     * supplied. On normal paths this returns null. An error is reported to observability
      * and rethrown.
      */
     public Object healthCheck(Strand strand, ObjectValue caller, boolean callerFlag, ObjectValue req, boolean reqFlag) {
@@ -410,7 +410,7 @@ public class $value$healthCheckService__service_2 extends AbstractObjectValue im
                 // comes when the strand resumes.
                 return result;
             } catch (ErrorValue errorValue) {
-                // Ballerina errors are reported to observability here. Observation is then stopped
+                // Errors are reported to observability here. Observation is then stopped
                 // once and the error rethrown below.
                 error = errorValue;
                 ObserveUtils.reportError(strand, error);

@@ -35,7 +35,7 @@ public class $value$userInfoService__service_10 extends AbstractObjectValue impl
 
     /**
      * Parameters come in value/flag pairs; each flag records whether the argument before it was
-     * supplied. On normal paths this returns null. A Ballerina error is reported to observability
+     * supplied. On normal paths this returns null. An error is reported to observability
      * and rethrown.
      */
     public Object userInfoResource(Strand strand, ObjectValue caller, boolean callerFlag, ObjectValue req, boolean reqFlag) {
@@ -561,7 +561,7 @@ public class $value$userInfoService__service_10 extends AbstractObjectValue impl
                 // comes when the strand resumes.
                 return result;
             } catch (ErrorValue errorValue) {
-                // Ballerina errors are reported to observability here. Observation is then stopped
+                // Errors are reported to observability here. Observation is then stopped
                 // once and the error rethrown below.
                 error = errorValue;
                 ObserveUtils.reportError(strand, error);

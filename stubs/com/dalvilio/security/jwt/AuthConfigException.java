@@ -1,4 +1,4 @@
-// Stands in for com.dalvilio.security.jwt.AuthConfigException of the Dalvilio JWT security library
+// Stands in for com.dalvilio.security.jwt.AuthConfigException of the JWT library
 // (not served on Maven Central): the checked error of token issue and verification.
 package com.dalvilio.security.jwt;
 

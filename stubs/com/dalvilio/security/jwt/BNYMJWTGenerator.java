@@ -1,4 +1,4 @@
-// Stands in for com.dalvilio.security.jwt.BNYMJWTGenerator of the Dalvilio JWT security library (not
+// Stands in for com.dalvilio.security.jwt.BNYMJWTGenerator of the JWT library (not
 // served on Maven Central): issues HS256 user and session tokens through nimbus-jose-jwt. The key is
 // the system property com.dalvilio.security.jwt.secret (32+ bytes) or else one made per process.
 package com.dalvilio.security.jwt;

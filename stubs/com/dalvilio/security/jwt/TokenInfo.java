@@ -1,4 +1,4 @@
-// Stands in for com.dalvilio.security.jwt.TokenInfo of the Dalvilio JWT security library (not served
+// Stands in for com.dalvilio.security.jwt.TokenInfo of the JWT library (not served
 // on Maven Central): an issued token and its expiry time in epoch ms; kept in session data (Jackson).
 package com.dalvilio.security.jwt;
 

@@ -1,4 +1,4 @@
-// Stands in for com.dalvilio.security.jwt.Util of the Dalvilio JWT security library (not served on
+// Stands in for com.dalvilio.security.jwt.Util of the JWT library (not served on
 // Maven Central): verifies a token issued by BNYMJWTGenerator (nimbus-jose-jwt) and returns its claims.
 package com.dalvilio.security.jwt;
 

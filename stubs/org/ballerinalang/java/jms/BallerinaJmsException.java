@@ -1,4 +1,4 @@
-// Stands in for the Ballerina JMS natives' org.ballerinalang.java.jms.BallerinaJmsException (not served by any
+// Stands in for the jms module's natives' org.ballerinalang.java.jms.BallerinaJmsException (not served by any
 // registry): a JMS or lookup failure that the compiled code turns into an error value.
 package org.ballerinalang.java.jms;
 

@@ -1,4 +1,4 @@
-// Stands in for the Ballerina JMS natives' org.ballerinalang.java.jms.JmsConnectionUtils (not served by any registry):
+// Stands in for the jms module's natives' org.ballerinalang.java.jms.JmsConnectionUtils (not served by any registry):
 // the connection factory is looked up through JNDI (e.g. ActiveMQ's initial context factory) and the JMS API.
 package org.ballerinalang.java.jms;
 

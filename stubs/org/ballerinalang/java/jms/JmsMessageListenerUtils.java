@@ -1,4 +1,4 @@
-// Stands in for the Ballerina JMS natives' org.ballerinalang.java.jms.JmsMessageListenerUtils (not served by any
+// Stands in for the jms module's natives' org.ballerinalang.java.jms.JmsMessageListenerUtils (not served by any
 // registry): messages reaching the consumer are handed, as java.jms message objects, to the service's onMessage.
 package org.ballerinalang.java.jms;
 

@@ -1,4 +1,4 @@
-// Stands in for the Ballerina JMS natives' org.ballerinalang.java.jms.JmsSessionUtils (not served by any registry),
+// Stands in for the jms module's natives' org.ballerinalang.java.jms.JmsSessionUtils (not served by any registry),
 // on the JMS API.
 package org.ballerinalang.java.jms;
 

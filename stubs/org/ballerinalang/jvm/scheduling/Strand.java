@@ -1,11 +1,11 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.scheduling.Strand (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.scheduling.Strand (no registry serves it).
 package org.ballerinalang.jvm.scheduling;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * One Ballerina thread of execution. In this runtime a strand runs to completion on one Java thread and natives
+ * One thread of execution. In this runtime a strand runs to completion on one Java thread and natives
  * block that thread, so a strand never yields: isYielded() stays false and the frames array is only the place
  * the generated resume code would use.
  */

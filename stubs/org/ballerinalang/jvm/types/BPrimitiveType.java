@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's built-in types (int, string, any, json, ...) behind BTypes' fields.
+// Stands in for the runtime's built-in types (int, string, any, json, ...) behind BTypes' fields.
 package org.ballerinalang.jvm.types;
 
 /**

@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.types.BType (no registry serves it); written from its callers.
+// Stands in for the runtime's org.ballerinalang.jvm.types.BType (no registry serves it); written from its callers.
 package org.ballerinalang.jvm.types;
 
 import java.util.Map;

@@ -1,11 +1,11 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.ArrayValue (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.values.ArrayValue (no registry serves it).
 package org.ballerinalang.jvm.values;
 
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.api.BArray;
 
 /**
- * A Ballerina array. Elements are stored boxed: int Long, byte Integer, float Double.
+ * An array value. Elements are stored boxed: int Long, byte Integer, float Double.
  */
 public interface ArrayValue extends BArray, RefValue {
 

@@ -1,11 +1,11 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.ErrorValue (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.values.ErrorValue (no registry serves it).
 package org.ballerinalang.jvm.values;
 
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.types.BTypes;
 
 /**
- * A Ballerina error: a reason string and a detail record. Returned as a value, or thrown as an unchecked
+ * An error value: a reason string and a detail record. Returned as a value, or thrown as an unchecked
  * exception for a panic.
  */
 public class ErrorValue extends RuntimeException implements RefValue {

@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.HandleValue (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.values.HandleValue (no registry serves it).
 package org.ballerinalang.jvm.values;
 
 import org.ballerinalang.jvm.types.BType;
@@ -6,7 +6,7 @@ import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.api.BHandle;
 
 /**
- * A Java object held by Ballerina code.
+ * A Java object held by compiled code.
  */
 public class HandleValue implements BHandle, RefValue {
     private final Object value;

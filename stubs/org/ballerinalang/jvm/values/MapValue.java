@@ -1,10 +1,10 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.MapValue (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.values.MapValue (no registry serves it).
 package org.ballerinalang.jvm.values;
 
 import org.ballerinalang.jvm.values.api.BMap;
 
 /**
- * A Ballerina map or record value. The typed getters cast the stored value (int is Long, float Double).
+ * A map or record value. The typed getters cast the stored value (int is Long, float Double).
  */
 public interface MapValue<K, V> extends BMap<K, V>, RefValue {
 

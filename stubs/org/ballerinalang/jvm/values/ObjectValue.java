@@ -1,11 +1,11 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.ObjectValue (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.values.ObjectValue (no registry serves it).
 package org.ballerinalang.jvm.values;
 
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BObjectType;
 
 /**
- * A Ballerina object: methods and fields are reached by name. Natives keep Java state on it as native data.
+ * An object value: methods and fields are reached by name. Natives keep Java state on it as native data.
  */
 public interface ObjectValue extends RefValue {
 

@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.RefValue (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.values.RefValue (no registry serves it).
 package org.ballerinalang.jvm.values;
 
 import java.util.Map;
@@ -6,7 +6,7 @@ import java.util.Map;
 import org.ballerinalang.jvm.types.BType;
 
 /**
- * A Ballerina reference value (map, record, array, object, error, function, future, handle, typedesc, xml).
+ * A reference value (map, record, array, object, error, function, future, handle, typedesc, xml).
  * Interop wrappers hand these back as they are; other Java objects get wrapped in a HandleValue.
  * Values that cannot change are their own copy and count as frozen.
  */

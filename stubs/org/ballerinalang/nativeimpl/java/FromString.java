@@ -5,7 +5,7 @@ import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.values.HandleValue;
 
 /**
- * java:fromString: a handle to the Java String of a Ballerina string.
+ * java:fromString: a handle to the Java String of a string value.
  */
 public final class FromString {
 

@@ -1,4 +1,4 @@
-// Shared by the stand-ins for the Ballerina gRPC natives (org.ballerinalang.net.grpc.nativeimpl.*, not served by any
+// Shared by the stand-ins for the grpc module's natives (org.ballerinalang.net.grpc.nativeimpl.*, not served by any
 // registry): protobuf descriptors and DynamicMessage conversion (protobuf-java), method descriptors, statuses,
 // headers and resource calls, all handed on to io.grpc.
 package org.ballerinalang.net.grpc;
@@ -125,7 +125,7 @@ public final class GrpcSupport {
                 && (type.getName().endsWith("Value") || type.getName().equals("Empty"));
     }
 
-    /** A Ballerina value as a message: a wrapper type takes the value itself, other types take a record's fields. */
+    /** A value as a message: a wrapper type takes the value itself, other types take a record's fields. */
     public static DynamicMessage toMessage(Object value, Descriptor type) {
         DynamicMessage.Builder builder = DynamicMessage.newBuilder(type);
         if (isWrapper(type)) {
@@ -178,7 +178,7 @@ public final class GrpcSupport {
         }
     }
 
-    /** A message as a Ballerina value: a wrapper's value, nil for Empty, otherwise a map of its set fields. */
+    /** A message as a value: a wrapper's value, nil for Empty, otherwise a map of its set fields. */
     public static Object toValue(DynamicMessage message) {
         Descriptor type = message.getDescriptorForType();
         if (isWrapper(type)) {

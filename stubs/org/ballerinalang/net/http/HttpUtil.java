@@ -1,5 +1,5 @@
 // Stands in for the http module's native support code (org.ballerinalang.net.http.HttpUtil): creates the http and mime
-// objects the natives hand to Ballerina code, and copies headers and bodies between them and the JDK's HTTP types.
+// objects the natives hand to compiled code, and copies headers and bodies between them and the JDK's HTTP types.
 package org.ballerinalang.net.http;
 
 import java.util.List;

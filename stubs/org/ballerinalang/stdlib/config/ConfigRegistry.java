@@ -1,4 +1,4 @@
-// Stands in for the Ballerina config registry behind ballerina/config's natives (no registry serves it):
+// Stands in for the config registry behind ballerina/config's natives (no registry serves it):
 // the program's configuration read from a TOML config file, with key=value overrides given at start.
 package org.ballerinalang.stdlib.config;
 

@@ -1,8 +1,8 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.api.BArray (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.values.api.BArray (no registry serves it).
 package org.ballerinalang.jvm.values.api;
 
 /**
- * Public view of a Ballerina array.
+ * Public view of an array value.
  */
 public interface BArray {
     int size();

@@ -1,10 +1,10 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.api.BMap (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.values.api.BMap (no registry serves it).
 package org.ballerinalang.jvm.values.api;
 
 import java.util.Map;
 
 /**
- * Public view of a Ballerina map or record.
+ * Public view of a map or record.
  */
 public interface BMap<K, V> extends Map<K, V> {
 }

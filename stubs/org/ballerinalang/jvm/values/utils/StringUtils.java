@@ -1,4 +1,4 @@
-// Stands in for the Ballerina runtime's org.ballerinalang.jvm.values.utils.StringUtils (no registry serves it).
+// Stands in for the runtime's org.ballerinalang.jvm.values.utils.StringUtils (no registry serves it).
 package org.ballerinalang.jvm.values.utils;
 
 import java.util.Map;
@@ -8,7 +8,7 @@ import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 
 /**
- * The string forms of values: Ballerina's toString and JSON text.
+ * The string forms of values: the language's toString and JSON text.
  */
 public final class StringUtils {
 

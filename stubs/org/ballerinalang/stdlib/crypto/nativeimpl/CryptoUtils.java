@@ -30,7 +30,7 @@ class CryptoUtils {
         return BallerinaErrors.createError(CRYPTO_ERROR, detail);
     }
 
-    /** Ballerina padding names (NONE, PKCS1, PKCS5, OAEPwithMD5andMGF1, OAEPWithSHA256AndMGF1, ...) to JCA ones. */
+    /** Padding names of the crypto module (NONE, PKCS1, PKCS5, OAEPwithMD5andMGF1, OAEPWithSHA256AndMGF1, ...) to JCA ones. */
     static String padding(Object padding) {
         String name = String.valueOf(padding);
         if (name.equals("NONE")) {

@@ -9,7 +9,7 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
- * runtime:getCallStack: a CallStackElement record for each frame of compiled Ballerina code (classes of the
+ * runtime:getCallStack: a CallStackElement record for each frame of compiled code (classes of the
  * ballerina.* and wso2.* packages) on the current thread, innermost first.
  */
 public final class GetCallStack {

@@ -1,4 +1,4 @@
-// Stands in for ballerina/system's natives (environment, user, UUID, exec) of the Ballerina standard library (no
+// Stands in for ballerina/system's natives (environment, user, UUID, exec) of the standard library (no
 // registry serves them); the work is done by the JDK.
 package org.ballerinalang.stdlib.system.nativeimpl;
 

@@ -1,4 +1,4 @@
-// Stands in for org.wso2.micro.gateway.interceptor.Caller of the WSO2 micro gateway interceptor SDK
+// Stands in for org.wso2.micro.gateway.interceptor.Caller of the gateway's interceptor API
 // (not served on Maven Central). respond() leaves the response in the invocation context attributes
 // (response_object, respond_done), where the gateway's respondFromJavaInterceptor* sends it.
 package org.wso2.micro.gateway.interceptor;

@@ -1,4 +1,4 @@
-// Stands in for org.wso2.micro.gateway.interceptor.Interceptor of the WSO2 micro gateway interceptor SDK
+// Stands in for org.wso2.micro.gateway.interceptor.Interceptor of the gateway's interceptor API
 // (not served on Maven Central): the Java interceptor the gateway calls around an API resource.
 package org.wso2.micro.gateway.interceptor;
 

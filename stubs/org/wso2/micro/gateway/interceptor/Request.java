@@ -1,4 +1,4 @@
-// Stands in for org.wso2.micro.gateway.interceptor.Request of the WSO2 micro gateway interceptor SDK
+// Stands in for org.wso2.micro.gateway.interceptor.Request of the gateway's interceptor API
 // (not served on Maven Central): the gateway's http:Request object, reached through its own methods
 // and fields (rawPath, method, extraPathInfo).
 package org.wso2.micro.gateway.interceptor;

@@ -1,4 +1,4 @@
-// Stands in for org.wso2.micro.gateway.interceptor.Response of the WSO2 micro gateway interceptor SDK
+// Stands in for org.wso2.micro.gateway.interceptor.Response of the gateway's interceptor API
 // (not served on Maven Central): the gateway's http:Response object (a backend response, or a new one
 // made through the http module's value creator), reached through its own methods and statusCode field.
 package org.wso2.micro.gateway.interceptor;

@@ -1,4 +1,4 @@
-// Stands in for org.wso2.micro.gateway.interceptor.Utils of the WSO2 micro gateway interceptor SDK
+// Stands in for org.wso2.micro.gateway.interceptor.Utils of the gateway's interceptor API
 // (not served on Maven Central): the invocation context of the current request, read from the strand
 // running on this thread through ballerina/runtime's GetInvocationContext native, and calls of the
 // http objects' own methods by name on that strand.
@@ -33,7 +33,7 @@ public class Utils {
     static Strand strand() {
         Strand strand = Scheduler.getStrand();
         if (strand == null) {
-            throw new IllegalStateException("not called on a Ballerina strand");
+            throw new IllegalStateException("not called on a strand");
         }
         return strand;
     }

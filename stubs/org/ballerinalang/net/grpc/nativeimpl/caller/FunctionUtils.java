@@ -1,4 +1,4 @@
-// Stands in for the Ballerina gRPC caller natives (org.ballerinalang.net.grpc.nativeimpl.caller, not served by any
+// Stands in for the grpc module's caller natives (org.ballerinalang.net.grpc.nativeimpl.caller, not served by any
 // registry): a service's answers go to the io.grpc response observer of the call.
 package org.ballerinalang.net.grpc.nativeimpl.caller;
 

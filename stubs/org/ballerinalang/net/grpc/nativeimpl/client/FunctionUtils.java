@@ -1,4 +1,4 @@
-// Stands in for the Ballerina gRPC client natives (org.ballerinalang.net.grpc.nativeimpl.client.FunctionUtils, not
+// Stands in for the grpc module's client natives (org.ballerinalang.net.grpc.nativeimpl.client.FunctionUtils, not
 // served by any registry): channels, stubs and blocking, non-blocking and streaming calls, handed on to io.grpc.
 package org.ballerinalang.net.grpc.nativeimpl.client;
 

@@ -1,4 +1,4 @@
-// Stands in for the Ballerina gRPC header natives (org.ballerinalang.net.grpc.nativeimpl.headers, not served by any
+// Stands in for the grpc module's header natives (org.ballerinalang.net.grpc.nativeimpl.headers, not served by any
 // registry): a grpc:Headers object keeps its headers as native data, names in lower case as gRPC sends them.
 package org.ballerinalang.net.grpc.nativeimpl.headers;
 

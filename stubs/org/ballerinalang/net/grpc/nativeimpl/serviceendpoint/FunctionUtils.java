@@ -1,4 +1,4 @@
-// Stands in for the Ballerina gRPC listener natives (org.ballerinalang.net.grpc.nativeimpl.serviceendpoint, not served
+// Stands in for the grpc module's listener natives (org.ballerinalang.net.grpc.nativeimpl.serviceendpoint, not served
 // by any registry): a grpc:Listener becomes an io.grpc Netty server whose methods call the attached services' resources.
 package org.ballerinalang.net.grpc.nativeimpl.serviceendpoint;
 

@@ -1,4 +1,4 @@
-// Stands in for the Ballerina gRPC streaming-client natives (org.ballerinalang.net.grpc.nativeimpl.streamingclient,
+// Stands in for the grpc module's streaming-client natives (org.ballerinalang.net.grpc.nativeimpl.streamingclient,
 // not served by any registry): requests of a streaming call go to the io.grpc request observer.
 package org.ballerinalang.net.grpc.nativeimpl.streamingclient;
 

@@ -19,7 +19,7 @@ import wso2.gateway.src.gateway.utils.utils;
 
 /**
  * Module functions of observability_service.bal: with metrics on (b7a.observability.metrics.enabled)
- * the metrics service (/metrics forwarding to the Ballerina metrics endpoint, /jmxMetrics to the JMX
+ * the metrics service (/metrics forwarding to the runtime's metrics endpoint, /jmxMetrics to the JMX
  * one) is served on its own listener (b7a.observability.metrics.listenerPort, default 9798).
  */
 public class observability_service {
