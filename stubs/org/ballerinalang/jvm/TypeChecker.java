@@ -114,8 +114,7 @@ public final class TypeChecker {
         if (converted != null) {
             return converted;
         }
-        throw BallerinaErrors.createError(BallerinaErrorReasons.TYPE_CAST_ERROR,
-                "incompatible types: '" + getType(value) + "' cannot be cast to '" + target + "'");
+        throw castError(value, target);
     }
 
     private static Object convertNumber(Object value, BType target) {

@@ -2,10 +2,6 @@
 // registry), on the JMS API.
 package org.ballerinalang.java.jms;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import javax.jms.JMSException;
 import javax.jms.MapMessage;
 import javax.jms.Message;
@@ -25,10 +21,6 @@ public final class JmsMapMessageUtils {
 
     /** The names of the map message's entries as a string array. */
     public static BArray getJmsMapNames(MapMessage message) throws JMSException {
-        List<String> names = new ArrayList<>();
-        for (Object name : Collections.list(message.getMapNames())) {
-            names.add(name.toString());
-        }
-        return new ArrayValueImpl(names.toArray(new String[0]));
+        return JmsMessageUtils.names(message.getMapNames());
     }
 }

@@ -4,6 +4,7 @@ package org.ballerinalang.java.jms;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.List;
 
 import javax.jms.BytesMessage;
@@ -48,8 +49,13 @@ public final class JmsMessageUtils {
 
     /** The message's property names as a string array. */
     public static BArray getJmsPropertyNames(Message message) throws JMSException {
+        return names(message.getPropertyNames());
+    }
+
+    /** The enumerated names as a string array. */
+    static BArray names(Enumeration<?> enumeration) {
         List<String> names = new ArrayList<>();
-        for (Object name : Collections.list(message.getPropertyNames())) {
+        for (Object name : Collections.list(enumeration)) {
             names.add(name.toString());
         }
         return new ArrayValueImpl(names.toArray(new String[0]));

@@ -10,6 +10,7 @@ import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.util.exceptions.BallerinaErrorReasons;
 
 /**
  * Maps and records. Generated record classes extend this, keep their declared fields in Java fields and fall back
@@ -65,7 +66,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     /** Panics when this value is frozen (read-only). */
     public void validateFreezeStatus() {
         if (frozen) {
-            throw BallerinaErrors.createError("{ballerina/lang.map}InvalidUpdate",
+            throw BallerinaErrors.createError(BallerinaErrorReasons.INVALID_UPDATE_ERROR,
                     "modification not allowed on readonly value");
         }
     }

@@ -13,6 +13,7 @@ import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ArrayValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.mime.util.MimeUtil;
+import org.ballerinalang.stdlib.io.nativeimpl.ByteChannelUtils;
 
 public class MimeBase64 {
 
@@ -37,7 +38,7 @@ public class MimeBase64 {
                 return new ArrayValueImpl(encode ? Base64.getEncoder().encode(in) : Base64.getDecoder().decode(in));
             }
             ReadableByteChannel channel = (ReadableByteChannel) ((ObjectValue) content)
-                    .getNativeData(MimeEntityBody.BYTE_CHANNEL);
+                    .getNativeData(ByteChannelUtils.BYTE_CHANNEL);
             try (InputStream in = Channels.newInputStream(channel)) {
                 byte[] bytes = in.readAllBytes();
                 return MimeEntityBody.channelOf(encode ? Base64.getEncoder().encode(bytes)

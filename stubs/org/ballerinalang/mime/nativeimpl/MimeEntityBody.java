@@ -9,18 +9,14 @@ import java.nio.channels.Channels;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.StandardCharsets;
 
-import org.ballerinalang.jvm.scheduling.Scheduler;
-import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ObjectValue;
-import org.ballerinalang.jvm.values.ValueCreator;
 import org.ballerinalang.jvm.values.XMLValue;
 import org.ballerinalang.jvm.values.utils.StringUtils;
 import org.ballerinalang.mime.util.MimeUtil;
+import org.ballerinalang.stdlib.io.nativeimpl.ByteChannelUtils;
 
 public class MimeEntityBody {
-
-    static final String BYTE_CHANNEL = "byteChannel";
 
     public static void setText(ObjectValue entity, String text, String contentType) {
         MimeUtil.setBody(entity, text.getBytes(StandardCharsets.UTF_8), contentType);
@@ -40,7 +36,7 @@ public class MimeEntityBody {
 
     /** Reads the channel to its end now, so the entity keeps plain bytes like every other body. */
     public static void setByteChannel(ObjectValue entity, ObjectValue byteChannel, String contentType) {
-        ReadableByteChannel channel = (ReadableByteChannel) byteChannel.getNativeData(BYTE_CHANNEL);
+        ReadableByteChannel channel = (ReadableByteChannel) byteChannel.getNativeData(ByteChannelUtils.BYTE_CHANNEL);
         try (InputStream in = Channels.newInputStream(channel)) {
             MimeUtil.setBody(entity, in.readAllBytes(), contentType);
         } catch (IOException e) {
@@ -96,11 +92,7 @@ public class MimeEntityBody {
     }
 
     static ObjectValue channelOf(byte[] bytes) {
-        Strand strand = Scheduler.getStrand();
-        ObjectValue channel = ValueCreator.getValueCreator("ballerina", "io", "").createObjectValue(
-                "ReadableByteChannel", strand == null ? null : strand.scheduler, strand, null, new Object[0]);
-        channel.addNativeData(BYTE_CHANNEL, Channels.newChannel(new ByteArrayInputStream(bytes)));
-        return channel;
+        return ByteChannelUtils.newReadableByteChannel(Channels.newChannel(new ByteArrayInputStream(bytes)));
     }
 
 }

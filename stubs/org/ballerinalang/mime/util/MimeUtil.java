@@ -24,13 +24,15 @@ public class MimeUtil {
 
     /** Header names are case-insensitive; each keeps its values in arrival order. */
     @SuppressWarnings("unchecked")
-    public static synchronized Map<String, List<String>> headers(ObjectValue entity) {
-        Map<String, List<String>> headers = (Map<String, List<String>>) entity.getNativeData(ENTITY_HEADERS);
-        if (headers == null) {
-            headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-            entity.addNativeData(ENTITY_HEADERS, headers);
+    public static Map<String, List<String>> headers(ObjectValue entity) {
+        synchronized (entity) {
+            Map<String, List<String>> headers = (Map<String, List<String>>) entity.getNativeData(ENTITY_HEADERS);
+            if (headers == null) {
+                headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                entity.addNativeData(ENTITY_HEADERS, headers);
+            }
+            return headers;
         }
-        return headers;
     }
 
     public static String getHeader(ObjectValue entity, String name) {

@@ -1,7 +1,13 @@
 // Stands in for the http module's native support code (org.ballerinalang.net.http.HttpUtil): creates the http and mime
-// objects the natives hand to compiled code, and copies headers and bodies between them and the JDK's HTTP types.
+// objects the natives hand to compiled code, copies headers and bodies between them and the JDK's HTTP types, and
+// loads the key stores that secureSocket settings name.
 package org.ballerinalang.net.http;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.Map;
 
@@ -48,6 +54,15 @@ public class HttpUtil {
         if (body != null && body.length > 0) {
             entity.addNativeData(MimeUtil.ENTITY_BYTES, body);
         }
+    }
+
+    /** The key or trust store {path, password}: JKS when the path ends in .jks, else PKCS12. */
+    public static KeyStore loadKeyStore(MapValue store) throws IOException, GeneralSecurityException {
+        KeyStore keyStore = KeyStore.getInstance(((String) store.get("path")).endsWith(".jks") ? "JKS" : "PKCS12");
+        try (InputStream in = new FileInputStream((String) store.get("path"))) {
+            keyStore.load(in, ((String) store.get("password")).toCharArray());
+        }
+        return keyStore;
     }
 
     /** An http error whose detail is the module's Detail record {message}. */

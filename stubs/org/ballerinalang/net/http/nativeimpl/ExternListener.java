@@ -3,11 +3,8 @@
 // and each request runs on a new strand of the listener's scheduler to its resource.
 package org.ballerinalang.net.http.nativeimpl;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetSocketAddress;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -56,11 +53,11 @@ public class ExternListener {
         List<String> methods = new ArrayList<>();
     }
 
-    /** A service attached to the listener, with its base path and resources. */
+    /** A service attached to the listener, with its base path's segments and resources. */
     static class Service {
         ObjectValue service;
         String name;
-        String basePath;
+        String[] base;
         List<Resource> resources = new ArrayList<>();
     }
 
@@ -106,7 +103,7 @@ public class ExternListener {
         entry.name = name instanceof String ? (String) name : service.getType().getName();
         MapValue serviceConfig = (MapValue) service.getType().getAnnotation(HTTP_ANNOTATIONS, "ServiceConfig");
         String basePath = serviceConfig == null ? null : (String) serviceConfig.get("basePath");
-        entry.basePath = trim(basePath == null || basePath.isEmpty() ? "/" + entry.name : basePath);
+        entry.base = split(basePath == null || basePath.isEmpty() ? "/" + entry.name : basePath);
         for (AttachedFunction function : service.getType().getAttachedFunctions()) {
             MapValue resourceConfig = (MapValue) function.getAnnotation(HTTP_ANNOTATIONS, "ResourceConfig");
             Resource resource = new Resource();
@@ -159,10 +156,9 @@ public class ExternListener {
         Service service = null;
         int baseLength = -1;
         for (Service candidate : (List<Service>) listener.getNativeData(SERVICES)) {
-            String[] base = split(candidate.basePath);
-            if (base.length > baseLength && startsWith(pathSegments, base)) {
+            if (candidate.base.length > baseLength && startsWith(pathSegments, candidate.base)) {
                 service = candidate;
-                baseLength = base.length;
+                baseLength = candidate.base.length;
             }
         }
         if (service == null) {
@@ -304,10 +300,6 @@ public class ExternListener {
         return true;
     }
 
-    static String trim(String path) {
-        return "/" + String.join("/", split(path));
-    }
-
     static String[] split(String path) {
         List<String> segments = new ArrayList<>();
         for (String segment : path.split("/")) {
@@ -322,12 +314,12 @@ public class ExternListener {
         try {
             MapValue keyStore = (MapValue) secureSocket.get("keyStore");
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(load(keyStore), ((String) keyStore.get("password")).toCharArray());
+            kmf.init(HttpUtil.loadKeyStore(keyStore), ((String) keyStore.get("password")).toCharArray());
             TrustManagerFactory tmf = null;
             MapValue trustStore = (MapValue) secureSocket.get("trustStore");
             if (trustStore != null) {
                 tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-                tmf.init(load(trustStore));
+                tmf.init(HttpUtil.loadKeyStore(trustStore));
             }
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(kmf.getKeyManagers(), tmf == null ? null : tmf.getTrustManagers(), null);
@@ -347,13 +339,5 @@ public class ExternListener {
         } catch (java.security.GeneralSecurityException e) {
             throw new IOException(e.getMessage(), e);
         }
-    }
-
-    static KeyStore load(MapValue store) throws IOException, java.security.GeneralSecurityException {
-        KeyStore keyStore = KeyStore.getInstance(((String) store.get("path")).endsWith(".jks") ? "JKS" : "PKCS12");
-        try (InputStream in = new FileInputStream((String) store.get("path"))) {
-            keyStore.load(in, ((String) store.get("password")).toCharArray());
-        }
-        return keyStore;
     }
 }

@@ -3,14 +3,11 @@
 // Response object with the backend's status, headers and body.
 package org.ballerinalang.net.http.actions.httpclient;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.net.Socket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.time.Duration;
 import java.util.List;
@@ -139,13 +136,8 @@ public class HttpClientAction {
                     }
                 }};
             } else if (trustStore != null) {
-                KeyStore store = KeyStore.getInstance(((String) trustStore.get("path")).endsWith(".jks") ? "JKS"
-                        : "PKCS12");
-                try (InputStream in = new FileInputStream((String) trustStore.get("path"))) {
-                    store.load(in, ((String) trustStore.get("password")).toCharArray());
-                }
                 TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-                tmf.init(store);
+                tmf.init(HttpUtil.loadKeyStore(trustStore));
                 trustManagers = tmf.getTrustManagers();
             }
             SSLContext context = SSLContext.getInstance("TLS");
