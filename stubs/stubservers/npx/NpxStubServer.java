@@ -27,6 +27,9 @@ public class NpxStubServer {
             .put("ext-user", new JSONArray().put("NPX-TESTAPP").put("REPORTS"));
     /** App versions served under /resource-cache/app-version/{appId}. */
     static final JSONObject APP_VERSIONS = new JSONObject().put("npx-testapp", "1.4.2");
+    /** Portal snippets per wlCookie value, served under /resource-cache/dist-portal-cache-resource/{wlCookie}-npx-snippets. */
+    static final JSONObject SNIPPETS = new JSONObject().put("nxn", new JSONArray()
+            .put(new JSONObject().put("marker", "NPX_HEADER").put("content", "<div id=\"npx-header\"></div>")));
 
     private final HttpServer server;
     private final Set<String> issuedTokens = ConcurrentHashMap.newKeySet();
@@ -60,10 +63,11 @@ public class NpxStubServer {
             return;
         }
         String last = path.substring(path.lastIndexOf('/') + 1);
-        // The portal snippets are read without a token (ResponseBodyParser sends none).
+        // The portal snippets are read without a token (ResponseBodyParser sends none); a wlCookie
+        // without snippets gets an empty list.
         if (path.startsWith("/resource-cache/dist-portal-cache-resource/") && last.endsWith("-npx-snippets")) {
-            send(exchange, 200, new JSONArray().put(new JSONObject().put("marker", "NPX_HEADER")
-                    .put("content", "<div id=\"npx-header\"></div>")).toString());
+            String wlCookie = last.substring(0, last.length() - "-npx-snippets".length());
+            send(exchange, 200, SNIPPETS.optJSONArray(wlCookie, new JSONArray()).toString());
             return;
         }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");

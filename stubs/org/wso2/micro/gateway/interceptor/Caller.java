@@ -7,11 +7,8 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 public class Caller {
 
-    private final ObjectValue httpCaller;
-
-    /** Wraps the gateway's http:Caller object of the current request. */
+    /** For the gateway's http:Caller of the current request; not kept, as respond() goes through the context. */
     public Caller(ObjectValue httpCaller) {
-        this.httpCaller = httpCaller;
     }
 
     public void respond(Response response) {
