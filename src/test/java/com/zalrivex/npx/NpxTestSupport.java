@@ -38,7 +38,8 @@ public final class NpxTestSupport {
             return;
         }
         try {
-            services = new NpxStubServer(0);
+            // The port npx-interceptor-config.properties names for the plugins that read that file themselves.
+            services = new NpxStubServer(9620);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -171,8 +171,9 @@ class PluginChainTest {
         assertEquals("<div><nxn-shell app=\"reports\" user=\"u1\"></nxn-shell></div>", shell.getTextPayload());
 
         assertTrue(requestChain("npx-test-body", request("GET", "/t", "", "Cookie", "wlCookie=nxn")));
-        Response page = backendResponse(200, "<html></html>", "content-type", "text/html");
+        Response page = backendResponse(200, "<html><body><!--NPX_HEADER--></body></html>", "content-type", "text/html");
         assertTrue(manager.interceptResponse(caller(), page));
         assertEquals("no-cache", page.getHeader("pragma"));
+        assertTrue(page.getTextPayload().contains("<div id=\"npx-header\"></div>"), page.getTextPayload());
     }
 }
