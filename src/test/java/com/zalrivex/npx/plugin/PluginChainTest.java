@@ -101,6 +101,10 @@ class PluginChainTest {
 
         assertFalse(requestChain("npx-test-user", request("GET", "/t", "")));
         assertEquals(401, responded().getResponseCode());
+
+        assertTrue(requestChain("npx-test-entitlement", request("GET", "/t", "", "smuniversalid", "ext-user")));
+        assertFalse(requestChain("npx-test-entitlement", request("GET", "/t", "", "smuniversalid", "other-user")));
+        assertEquals(403, responded().getResponseCode());
     }
 
     @Test
