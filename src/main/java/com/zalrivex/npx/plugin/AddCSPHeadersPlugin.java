@@ -29,7 +29,7 @@ import org.wso2.micro.gateway.interceptor.Utils;
 public class AddCSPHeadersPlugin implements Plugin {
     private static final Logger logger = LogManager.getLogger(AddCSPHeadersPlugin.class);
     private final String logPrefix = "Message UUID : [{}] - AddCSPHeadersPlugin";
-    private final String headerName = "Content-Security-Policy: ";
+    private final String headerName = "Content-Security-Policy";
     private String[] allowedOrigins = new String[] { "https://www.portal-one.example", "https://www.portal-two.example",
             "https://www.portal-three.example" };
 

@@ -49,25 +49,25 @@ class InterceptorManagerTest {
     }
 
     @Test
-    void dpMonitorLetsOnlyInternalClientsThrough() throws Exception {
-        callOf("DP Monitor");
+    void networkControlLetsOnlyInternalClientsThrough() throws Exception {
+        callOf("npx-test-network");
         assertTrue(manager.interceptRequest(caller(), request("GET", "/pmg/DPMonitor", "",
                 "x-forwarded-for", "10.20.30.40, 127.0.0.1")));
         assertNull(responded());
 
-        callOf("DP Monitor");
+        callOf("npx-test-network");
         assertFalse(manager.interceptRequest(caller(), request("GET", "/pmg/DPMonitor", "",
                 "x-forwarded-for", "8.8.8.8, 127.0.0.1")));
         assertEquals(401, responded().getResponseCode());
 
-        callOf("DP Monitor");
+        callOf("npx-test-network");
         assertFalse(manager.interceptRequest(caller(), request("GET", "/pmg/DPMonitor", "")));
         assertEquals(500, responded().getResponseCode());
     }
 
     @Test
-    void dpMonitorResponseGetsConfiguredHeadersAndRedirectToEntryHost() {
-        callOf("DP Monitor");
+    void responseGetsConfiguredHeadersAndRedirectToEntryHost() {
+        callOf("npx-test-network");
         manager.interceptRequest(caller(), request("GET", "/pmg/DPMonitor", "",
                 "x-forwarded-for", "10.0.0.1", "x-ae-host", "gw.alpha.example"));
         Response response = backendResponse(302, null, "Location", "http://backend:8080/pmg/next");

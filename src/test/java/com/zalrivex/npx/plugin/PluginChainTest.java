@@ -155,7 +155,7 @@ class PluginChainTest {
         assertTrue(requestChain("npx-test-csp", request("GET", "/t", "", "host", "gw")));
         Response csp = backendResponse(200, "ok");
         assertTrue(manager.interceptResponse(caller(), csp));
-        assertEquals("frame-ancestors https://www.portal-three.example", csp.getHeader("Content-Security-Policy: "));
+        assertEquals("frame-ancestors https://www.portal-three.example", csp.getHeader("Content-Security-Policy"));
 
         assertTrue(requestChain("npx-test-iframe", request("GET", "/t", "")));
         Response iframe = backendResponse(200, "<p><!--NPX_IFRAME_INJECT--></p>", "content-type", "text/html");
