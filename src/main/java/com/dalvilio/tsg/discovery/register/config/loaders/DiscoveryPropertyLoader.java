@@ -11,7 +11,7 @@ import java.util.Properties;
  */
 public class DiscoveryPropertyLoader {
 
-    static final String DISCOVERY_CONFIG_RESOURCE = "discovery-config.properties";
+    public static final String DISCOVERY_CONFIG_RESOURCE = "discovery-config.properties";
     static final String DISCOVERY_PROPERTIES_RESOURCE = "discovery.properties";
 
     private final Properties builderProperties;
