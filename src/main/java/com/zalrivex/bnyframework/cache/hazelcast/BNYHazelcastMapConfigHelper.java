@@ -21,6 +21,7 @@ import java.util.stream.Stream;
 import org.springframework.beans.factory.DisposableBean;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.DependsOn;
 
 /**
  * Builds one MapConfig per configured cache, plus a refresh map for refreshable caches, and wires
@@ -38,6 +39,7 @@ public class BNYHazelcastMapConfigHelper implements DisposableBean {
 
     @Bean
     @BNYCacheConditions(condition = BNYCacheProviderType.DISTRIBUTED)
+    @DependsOn("applicationContextHolder")
     public Map<String, MapConfig> createCacheMap(Set<HazelcastCacheProperties> bnyHazelcastCachePropertiesSet, Set<CachePersistenceDAO<Object, Object>> cachePersistenceDAOSet) {
         // DAOs are matched by simple class name ignoring case; two DAOs with the same simple name
         // make toMap throw IllegalStateException.
@@ -84,6 +86,7 @@ public class BNYHazelcastMapConfigHelper implements DisposableBean {
             mapConfig.setMapStoreConfig(msc);
         } else if (Boolean.TRUE.equals(bnyCache.isFilePersistenceEnabled())) {
             S3FilePersistenceDAO s3FilePersistenceDAO = new S3FilePersistenceDAO(bnyCache);
+            s3FilePersistenceDAO.init(bnyCache);
 
             daoSet.add(s3FilePersistenceDAO);
 

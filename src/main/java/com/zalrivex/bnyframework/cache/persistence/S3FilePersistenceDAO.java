@@ -16,8 +16,6 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-import javax.annotation.PostConstruct;
-
 import net.openhft.chronicle.map.ChronicleMap;
 import net.openhft.chronicle.map.ChronicleMapBuilder;
 
@@ -52,7 +50,6 @@ public class S3FilePersistenceDAO extends CachePersistenceDAOAdapter<Object, Obj
         log.info("file size (in megabytes): {}", Long.valueOf(this.mapFile.length() / 1048576L));
     }
 
-    @PostConstruct
     public void init(HazelcastCacheProperties bnyCache) {
         // S3Service is fetched from the application context rather than injected through the
         // constructor.

@@ -1,11 +1,12 @@
 package com.zalrivex.bnyframework.cache.properties;
 
+import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Specific configurations for a cache.
  */
-public class BNYCacheProperties {
+public class BNYCacheProperties implements Serializable {
     /**
      * Named in the plural, but its getter is getCacheName.
      */
