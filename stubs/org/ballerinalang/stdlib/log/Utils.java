@@ -1,7 +1,6 @@
 // Stands in for ballerina/log's native org.ballerinalang.stdlib.log.Utils (no registry serves it).
 package org.ballerinalang.stdlib.log;
 
-import java.io.PrintStream;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -21,14 +20,8 @@ public final class Utils {
 
     private static final String[] LEVELS = {"OFF", "ERROR", "WARN", "INFO", "DEBUG", "TRACE", "ALL"};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss,SSS");
-    private static PrintStream out = System.err;
 
     private Utils() {
-    }
-
-    /** Where the lines go (standard error unless set). */
-    public static void setOutput(PrintStream stream) {
-        out = stream;
     }
 
     public static void printError(Object msg, Object err) {
@@ -94,7 +87,7 @@ public final class Utils {
                 line.append(' ').append(detailText);
             }
         }
-        out.println(line);
+        System.err.println(line);
     }
 
     /** The module of the first caller outside the log module and this runtime, as "org/name". */
