@@ -14,13 +14,8 @@ import org.ballerinalang.jvm.values.MapValueImpl;
  */
 public final class BallerinaErrors {
     public static final String ERROR_MESSAGE_FIELD = "message";
-    public static final String ERROR_CAUSE_FIELD = "cause";
 
     private BallerinaErrors() {
-    }
-
-    public static ErrorValue createError(String reason) {
-        return createError(reason, (String) null);
     }
 
     public static ErrorValue createError(String reason, String message) {

@@ -148,7 +148,7 @@ public class ___init extends ValueCreator {
         $type$MapMessage = new BObjectType("MapMessage", PACKAGE, 1);
         $type$BytesMessage = new BObjectType("BytesMessage", PACKAGE, 1);
         $type$StreamMessage = new BObjectType("StreamMessage", PACKAGE, 1);
-        $type$Destination = new BObjectType("Destination", PACKAGE, BObjectType.ABSTRACT);
+        $type$Destination = new BObjectType("Destination", PACKAGE, 4097);
         $type$Queue = new BObjectType("Queue", PACKAGE, 1);
         $type$Topic = new BObjectType("Topic", PACKAGE, 1);
         $type$TemporaryQueue = new BObjectType("TemporaryQueue", PACKAGE, 1);

@@ -16,7 +16,6 @@ public class Strand {
     public boolean blockedOnExtern;
     public Object returnValue;
     public Scheduler scheduler;
-    public final Strand parent;
     /** Properties shared with the strands this one starts (e.g. the invocation context). */
     public final Map<String, Object> globalProps;
     private boolean yield;
@@ -27,7 +26,6 @@ public class Strand {
 
     public Strand(Scheduler scheduler, Strand parent, Map<String, Object> properties) {
         this.scheduler = scheduler;
-        this.parent = parent;
         this.globalProps = properties != null ? properties
                 : parent != null ? parent.globalProps : new ConcurrentHashMap<>();
     }

@@ -8,32 +8,20 @@ import java.util.Map;
  */
 public class AttachedFunction {
     public final String funcName;
-    public final BObjectType parent;
     public final BFunctionType type;
-    public final int flags;
     private Map<String, Object> annotations;
 
     public AttachedFunction(String funcName, BObjectType parent, BFunctionType type, int flags) {
         this.funcName = funcName;
-        this.parent = parent;
         this.type = type;
-        this.flags = flags;
     }
 
     public String getName() {
         return funcName;
     }
 
-    public BFunctionType getType() {
-        return type;
-    }
-
     public BType[] getParameterType() {
         return type.paramTypes;
-    }
-
-    public int getFlags() {
-        return flags;
     }
 
     public void setAnnotations(Map<String, Object> annotations) {

@@ -17,10 +17,6 @@ public class BErrorType extends BType {
         this.detailType = detailType;
     }
 
-    public BType getDetailType() {
-        return detailType;
-    }
-
     @Override
     public int getTag() {
         return TypeTags.ERROR_TAG;

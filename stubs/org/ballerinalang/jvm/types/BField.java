@@ -18,18 +18,6 @@ public class BField {
         this.flags = flags;
     }
 
-    public BType getFieldType() {
-        return type;
-    }
-
-    public String getFieldName() {
-        return name;
-    }
-
-    public int getFlags() {
-        return flags;
-    }
-
     public boolean isOptional() {
         return (flags & OPTIONAL) != 0;
     }

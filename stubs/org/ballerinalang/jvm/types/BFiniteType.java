@@ -8,17 +8,11 @@ import java.util.Set;
  */
 public class BFiniteType extends BType {
     public final Set<Object> valueSpace;
-    private final int typeFlags;
 
     @SuppressWarnings("unchecked")
     public BFiniteType(String typeName, Set<?> valueSpace, int typeFlags) {
         super(typeName, null);
         this.valueSpace = (Set<Object>) valueSpace;
-        this.typeFlags = typeFlags;
-    }
-
-    public int getTypeFlags() {
-        return typeFlags;
     }
 
     @Override

@@ -5,21 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * An object type: fields, attached functions and initializers, filled in by each module's $populate$type$ method.
- * Flag 4096 marks an abstract object type.
+ * An object type: fields and attached functions, filled in by each module's $populate$type$ method. The initializers
+ * it sets are not kept: nothing reads them.
  */
 public class BObjectType extends BType {
-    public static final int ABSTRACT = 4096;
-
-    public final int flags;
     private Map<String, BField> fields = new LinkedHashMap<>();
     private AttachedFunction[] attachedFunctions = new AttachedFunction[0];
-    private AttachedFunction initializer;
-    private AttachedFunction generatedInitializer;
 
     public BObjectType(String typeName, BPackage pkg, int flags) {
         super(typeName, pkg);
-        this.flags = flags;
     }
 
     @SuppressWarnings("unchecked")
@@ -40,23 +34,9 @@ public class BObjectType extends BType {
     }
 
     public void setInitializer(AttachedFunction initializer) {
-        this.initializer = initializer;
-    }
-
-    public AttachedFunction getInitializer() {
-        return initializer;
     }
 
     public void setGeneratedInitializer(AttachedFunction generatedInitializer) {
-        this.generatedInitializer = generatedInitializer;
-    }
-
-    public AttachedFunction getGeneratedInitializer() {
-        return generatedInitializer;
-    }
-
-    public boolean isAbstract() {
-        return (flags & ABSTRACT) != 0;
     }
 
     @Override

@@ -19,18 +19,6 @@ public class BPackage {
         this(org, name, "");
     }
 
-    public String getOrg() {
-        return org;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getVersion() {
-        return version;
-    }
-
     @Override
     public String toString() {
         String key = org + "/" + name;

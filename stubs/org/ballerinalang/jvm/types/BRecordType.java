@@ -8,17 +8,13 @@ import java.util.Map;
  * A record type: its fields, whether it is sealed and the type of its rest fields (null when closed).
  */
 public class BRecordType extends BType {
-    public final int flags;
     public final boolean sealed;
-    public final int typeFlags;
     public BType restFieldType;
     private Map<String, BField> fields = new LinkedHashMap<>();
 
     public BRecordType(String typeName, BPackage pkg, int flags, boolean sealed, int typeFlags) {
         super(typeName, pkg);
-        this.flags = flags;
         this.sealed = sealed;
-        this.typeFlags = typeFlags;
     }
 
     @SuppressWarnings("unchecked")

@@ -5,15 +5,8 @@ package org.ballerinalang.jvm.types;
  * table&lt;T&gt;.
  */
 public class BTableType extends BType {
-    private final BType constraint;
-
     public BTableType(BType constraint) {
         super("table<" + constraint + ">", null);
-        this.constraint = constraint;
-    }
-
-    public BType getConstrainedType() {
-        return constraint;
     }
 
     @Override

@@ -9,14 +9,12 @@ import java.util.List;
 public class BTupleType extends BType {
     private final List<BType> tupleTypes;
     private final BType restType;
-    private final int typeFlags;
 
     @SuppressWarnings("unchecked")
     public BTupleType(List<? extends BType> tupleTypes, BType restType, int typeFlags) {
         super(String.valueOf(tupleTypes), null);
         this.tupleTypes = (List<BType>) tupleTypes;
         this.restType = restType;
-        this.typeFlags = typeFlags;
     }
 
     public List<BType> getTupleTypes() {

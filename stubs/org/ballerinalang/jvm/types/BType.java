@@ -27,10 +27,6 @@ public abstract class BType {
         return pkg;
     }
 
-    public String getQualifiedName() {
-        return pkg == null || pkg.getName().isEmpty() ? typeName : pkg + ":" + typeName;
-    }
-
     /** The value a field or array slot of this type holds before it is set. */
     public Object getZeroValue() {
         return null;

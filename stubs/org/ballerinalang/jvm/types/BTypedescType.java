@@ -5,15 +5,8 @@ package org.ballerinalang.jvm.types;
  * typedesc&lt;T&gt;.
  */
 public class BTypedescType extends BType {
-    private final BType constraint;
-
     public BTypedescType(BType constraint) {
         super("typedesc<" + constraint + ">", null);
-        this.constraint = constraint;
-    }
-
-    public BType getConstraint() {
-        return constraint;
     }
 
     @Override

@@ -6,24 +6,18 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * T1|T2|... Type flags: 1 nilable, 2 anydata, 4 pure.
+ * T1|T2|...
  */
 public class BUnionType extends BType {
     private final List<BType> memberTypes;
-    private final int typeFlags;
 
     public BUnionType(BType[] memberTypes, int typeFlags) {
         super(null, null);
         this.memberTypes = Arrays.asList(memberTypes);
-        this.typeFlags = typeFlags;
     }
 
     public List<BType> getMemberTypes() {
         return memberTypes;
-    }
-
-    public int getTypeFlags() {
-        return typeFlags;
     }
 
     @Override

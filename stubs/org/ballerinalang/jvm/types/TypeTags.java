@@ -29,7 +29,6 @@ public final class TypeTags {
     public static final int FUNCTION_POINTER_TAG = 22;
     public static final int TABLE_TAG = 23;
     public static final int TYPEDESC_TAG = 24;
-    public static final int FUTURE_TAG = 25;
 
     private TypeTags() {
     }

@@ -14,15 +14,6 @@ public final class RuntimeUtils {
 
     /** An entry-function parameter: its name and type name. */
     public static class ParamInfo {
-        public final boolean hasDefaultable;
-        public final String name;
-        public final Object type;
-
-        public ParamInfo(boolean hasDefaultable, String name, Object type) {
-            this.hasDefaultable = hasDefaultable;
-            this.name = name;
-            this.type = type;
-        }
     }
 
     public static void handleRuntimeErrors(Throwable throwable) {

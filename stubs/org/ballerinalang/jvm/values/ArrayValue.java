@@ -14,7 +14,6 @@ public interface ArrayValue extends BArray, RefValue {
 
     void append(Object value);
 
-    @Override
     Object get(long index);
 
     default Object getRefValue(long index) {
@@ -26,25 +25,7 @@ public interface ArrayValue extends BArray, RefValue {
         return value == null ? null : value.toString();
     }
 
-    default long getInt(long index) {
-        return ((Number) get(index)).longValue();
-    }
-
-    default double getFloat(long index) {
-        return ((Number) get(index)).doubleValue();
-    }
-
-    default boolean getBoolean(long index) {
-        return (Boolean) get(index);
-    }
-
-    default byte getByte(long index) {
-        return ((Number) get(index)).byteValue();
-    }
-
     BType getElementType();
-
-    Object[] getValues();
 
     String[] getStringArray();
 

@@ -40,13 +40,6 @@ public class ArrayValueImpl implements ArrayValue {
         this(values, new BArrayType(BTypes.typeString));
     }
 
-    public ArrayValueImpl(long[] values) {
-        this(new BArrayType(BTypes.typeInt), 0);
-        for (long value : values) {
-            this.values.add(value);
-        }
-    }
-
     public ArrayValueImpl(byte[] values) {
         this(new BArrayType(BTypes.typeByte), 0);
         for (byte value : values) {
@@ -97,11 +90,6 @@ public class ArrayValueImpl implements ArrayValue {
     @Override
     public synchronized int size() {
         return values.size();
-    }
-
-    @Override
-    public synchronized Object[] getValues() {
-        return values.toArray();
     }
 
     @Override

@@ -2,7 +2,6 @@
 package org.ballerinalang.jvm.values;
 
 import org.ballerinalang.jvm.types.BType;
-import org.ballerinalang.jvm.types.BTypes;
 
 /**
  * An error value: a reason string and a detail record. Returned as a value, or thrown as an unchecked
@@ -18,10 +17,6 @@ public class ErrorValue extends RuntimeException implements RefValue {
         this.type = type;
         this.reason = reason;
         this.details = details != null ? details : new MapValueImpl<String, Object>();
-    }
-
-    public ErrorValue(String reason, Object details) {
-        this(BTypes.typeError, reason, details);
     }
 
     public String getReason() {

@@ -11,12 +11,10 @@ import org.ballerinalang.jvm.types.BType;
 public class FPValue<T, R> implements RefValue {
     private final Function<T, R> function;
     private final BType type;
-    private final boolean isConcurrent;
 
     public FPValue(Function<T, R> function, BType type, boolean isConcurrent) {
         this.function = function;
         this.type = type;
-        this.isConcurrent = isConcurrent;
     }
 
     public R call(T args) {
@@ -25,10 +23,6 @@ public class FPValue<T, R> implements RefValue {
 
     public Function<T, R> getFunction() {
         return function;
-    }
-
-    public boolean isConcurrent() {
-        return isConcurrent;
     }
 
     @Override

@@ -35,10 +35,6 @@ public class FutureValue implements RefValue {
         notifyAll();
     }
 
-    public void cancel() {
-        strand.cancel = true;
-    }
-
     @Override
     public BType getType() {
         return type;

@@ -19,7 +19,6 @@ public class HandleValue implements BHandle, RefValue {
         return new HandleValue(value);
     }
 
-    @Override
     public Object getValue() {
         return value;
     }

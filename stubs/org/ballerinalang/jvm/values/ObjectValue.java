@@ -25,30 +25,4 @@ public interface ObjectValue extends RefValue {
     default long getIntValue(String fieldName) {
         return ((Number) get(fieldName)).longValue();
     }
-
-    default double getFloatValue(String fieldName) {
-        return ((Number) get(fieldName)).doubleValue();
-    }
-
-    default String getStringValue(String fieldName) {
-        Object value = get(fieldName);
-        return value == null ? null : value.toString();
-    }
-
-    default boolean getBooleanValue(String fieldName) {
-        return Boolean.TRUE.equals(get(fieldName));
-    }
-
-    @SuppressWarnings("unchecked")
-    default MapValue<String, Object> getMapValue(String fieldName) {
-        return (MapValue<String, Object>) get(fieldName);
-    }
-
-    default ObjectValue getObjectValue(String fieldName) {
-        return (ObjectValue) get(fieldName);
-    }
-
-    default ArrayValue getArrayValue(String fieldName) {
-        return (ArrayValue) get(fieldName);
-    }
 }

@@ -34,10 +34,6 @@ public abstract class ValueCreator {
         return REGISTRY.get(new BPackage(orgName, moduleName, moduleVersion).toString());
     }
 
-    public static ValueCreator getValueCreator(BPackage pkg) {
-        return getValueCreator(pkg.toString());
-    }
-
     public abstract MapValue<String, Object> createRecordValue(String recordTypeName);
 
     public abstract ObjectValue createObjectValue(String objectTypeName, Scheduler scheduler, Strand parent,

@@ -12,7 +12,6 @@ public final class BallerinaErrorReasons {
     public static final String KEY_NOT_FOUND_ERROR = "{ballerina/lang.map}KeyNotFound";
     public static final String FUTURE_CANCELLED = "{ballerina}FutureAlreadyCancelled";
     public static final String STACK_OVERFLOW_ERROR = "{ballerina}StackOverflow";
-    public static final String ASYNC_CALL_INSIDE_LOCK = "{ballerina}AsyncCallInsideLockError";
 
     private BallerinaErrorReasons() {
     }

@@ -6,6 +6,4 @@ package org.ballerinalang.jvm.values.api;
  */
 public interface BArray {
     int size();
-
-    Object get(long index);
 }

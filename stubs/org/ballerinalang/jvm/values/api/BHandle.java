@@ -5,5 +5,4 @@ package org.ballerinalang.jvm.values.api;
  * Public view of a handle (a Java object held by compiled code).
  */
 public interface BHandle {
-    Object getValue();
 }
