@@ -20,13 +20,11 @@ import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 /**
- * Object value of a JMS connection: its config and the JMS connection handle. Its natives never yield, so these
+ * Object value of a JMS connection: the JMS connection handle. Its natives never yield, so these
  * methods keep no frames.
  */
 public class $value$Connection extends AbstractObjectValue implements ObjectValue {
 
-    MapValue config;
-    public final BLock $lockconfig = new BLock();
     HandleValue jmsConnection;
     public final BLock $lockjmsConnection = new BLock();
 
@@ -49,7 +47,6 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        set("config", config);
         MapValue<String, Object> properties = new MapValueImpl<>(new BMapType(BTypes.typeString));
         Object given = config.get("properties");
         if (given instanceof Map) {
@@ -98,28 +95,15 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
         return connection.stopJmsConnection(strand, jmsConnection, true);
     }
 
-    public HandleValue getJmsConnection(Strand strand) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        return jmsConnection;
-    }
-
     @Override
     public Object call(Strand strand, String funcName, Object... args) {
         switch (funcName) {
             case "$__init$":
                 return $__init$(strand, (MapValue) args[0], (Boolean) args[1]);
-            case "__init":
-                return __init(strand, (MapValue) args[0], (Boolean) args[1]);
             case "createSession":
                 return createSession(strand, (MapValue) args[0], (Boolean) args[1]);
-            case "start":
-                return start(strand);
             case "stop":
                 return stop(strand);
-            case "getJmsConnection":
-                return getJmsConnection(strand);
             default:
                 break;
         }
@@ -128,13 +112,8 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
 
     @Override
     public Object get(String fieldName) {
-        switch (fieldName) {
-            case "config":
-                return config;
-            case "jmsConnection":
-                return jmsConnection;
-            default:
-                break;
+        if ("jmsConnection".equals(fieldName)) {
+            return jmsConnection;
         }
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
@@ -142,15 +121,9 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
     @Override
     public void set(String fieldName, Object value) {
         checkFieldUpdate(fieldName, value);
-        switch (fieldName) {
-            case "config":
-                config = (MapValue) value;
-                return;
-            case "jmsConnection":
-                jmsConnection = (HandleValue) value;
-                return;
-            default:
-                break;
+        if ("jmsConnection".equals(fieldName)) {
+            jmsConnection = (HandleValue) value;
+            return;
         }
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }

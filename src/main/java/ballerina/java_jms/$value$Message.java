@@ -1,7 +1,6 @@
 package ballerina.java_jms;
 
 import ballerina.java.ballerina_values_to_Java;
-import ballerina.java_jms.src.java$$$jms.message;
 
 import org.ballerinalang.jvm.BLock;
 import org.ballerinalang.jvm.BallerinaErrors;
@@ -13,9 +12,9 @@ import org.ballerinalang.jvm.values.HandleValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 /**
- * Object value of a JMS message holding the JMS message handle, with the methods every message kind has; the
- * TextMessage and MapMessage values add their own. Bytes and stream messages are values of this class with their
- * own types. Its natives never yield, so these methods keep no frames.
+ * Object value of a JMS message holding the JMS message handle; the MapMessage value adds getString. Text, bytes and
+ * stream messages are values of this class with their own types. Its natives never yield, so these methods keep no
+ * frames.
  */
 public class $value$Message extends AbstractObjectValue implements ObjectValue {
 
@@ -34,38 +33,6 @@ public class $value$Message extends AbstractObjectValue implements ObjectValue {
         return null;
     }
 
-    public Object acknowledge(Strand strand) {
-        return message.acknowledge(strand, jmsMessage, true);
-    }
-
-    public HandleValue getJmsMessage(Strand strand) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        return jmsMessage;
-    }
-
-    public Object getJMSMessageID(Strand strand) {
-        return text(strand, message.getJMSMessageID(strand, jmsMessage, true));
-    }
-
-    public Object getJMSCorrelationID(Strand strand) {
-        return text(strand, message.getJMSCorrelationID(strand, jmsMessage, true));
-    }
-
-    public Object getStringProperty(Strand strand, String name, boolean nameSet) {
-        return text(strand, message.getStringProperty(strand, jmsMessage, true, handle(strand, name), true));
-    }
-
-    public Object setStringProperty(Strand strand, String name, boolean nameSet, String value, boolean valueSet) {
-        return message.setStringProperty(strand, jmsMessage, true, handle(strand, name), true, handle(strand, value),
-                true);
-    }
-
-    public Object propertyExists(Strand strand, String name, boolean nameSet) {
-        return message.propertyExists(strand, jmsMessage, true, handle(strand, name), true);
-    }
-
     static HandleValue handle(Strand strand, String value) {
         return ballerina_values_to_Java.fromString(strand, value, true);
     }
@@ -78,36 +45,14 @@ public class $value$Message extends AbstractObjectValue implements ObjectValue {
 
     @Override
     public Object call(Strand strand, String funcName, Object... args) {
-        switch (funcName) {
-            case "$__init$":
-            case "__init":
-                return __init(strand, (HandleValue) args[0], (Boolean) args[1]);
-            case "acknowledge":
-                return acknowledge(strand);
-            case "getJmsMessage":
-                return getJmsMessage(strand);
-            case "getJMSMessageID":
-                return getJMSMessageID(strand);
-            case "getJMSCorrelationID":
-                return getJMSCorrelationID(strand);
-            case "getStringProperty":
-                return getStringProperty(strand, (String) args[0], (Boolean) args[1]);
-            case "setStringProperty":
-                return setStringProperty(strand, (String) args[0], (Boolean) args[1], (String) args[2],
-                        (Boolean) args[3]);
-            case "propertyExists":
-                return propertyExists(strand, (String) args[0], (Boolean) args[1]);
-            default:
-                break;
+        if ("$__init$".equals(funcName)) {
+            return __init(strand, (HandleValue) args[0], (Boolean) args[1]);
         }
         throw new BLangRuntimeException("No such field or method: " + funcName);
     }
 
     @Override
     public Object get(String fieldName) {
-        if ("jmsMessage".equals(fieldName)) {
-            return jmsMessage;
-        }
         throw new BLangRuntimeException("No such field or method: " + fieldName);
     }
 

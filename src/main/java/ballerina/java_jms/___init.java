@@ -69,20 +69,11 @@ public class ___init extends ValueCreator {
                                          Object[] args) {
         ObjectValue value;
         switch (name) {
-            case "Connection":
-                value = new $value$Connection((BObjectType) $type$Connection);
-                break;
-            case "Session":
-                value = new $value$Session((BObjectType) $type$Session);
-                break;
-            case "MessageConsumer":
-                value = new $value$MessageConsumer((BObjectType) $type$MessageConsumer);
-                break;
             case "Message":
                 value = new $value$Message((BObjectType) $type$Message);
                 break;
             case "TextMessage":
-                value = new $value$TextMessage((BObjectType) $type$TextMessage);
+                value = new $value$Message((BObjectType) $type$TextMessage);
                 break;
             case "MapMessage":
                 value = new $value$MapMessage((BObjectType) $type$MapMessage);
@@ -92,18 +83,6 @@ public class ___init extends ValueCreator {
                 break;
             case "StreamMessage":
                 value = new $value$Message((BObjectType) $type$StreamMessage);
-                break;
-            case "Queue":
-                value = new $value$Queue((BObjectType) $type$Queue);
-                break;
-            case "Topic":
-                value = new $value$Topic((BObjectType) $type$Topic);
-                break;
-            case "TemporaryQueue":
-                value = new $value$TemporaryQueue((BObjectType) $type$TemporaryQueue);
-                break;
-            case "TemporaryTopic":
-                value = new $value$TemporaryTopic((BObjectType) $type$TemporaryTopic);
                 break;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
