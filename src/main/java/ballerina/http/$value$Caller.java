@@ -21,12 +21,6 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
 
     Object remoteAddress;
     public final BLock $lockremoteAddress = new BLock();
-    Object localAddress;
-    public final BLock $locklocalAddress = new BLock();
-    String protocol;
-    public final BLock $lockprotocol = new BLock();
-    String instanceId;
-    public final BLock $lockinstanceId = new BLock();
     Object config;
     public final BLock $lockconfig = new BLock();
     Object filterContext;
@@ -37,8 +31,6 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
     }
 
     public Object $__init$(Strand strand) {
-        protocol = "";
-        instanceId = java.util.UUID.randomUUID().toString();
         return null;
     }
 
@@ -69,12 +61,6 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
         return HttpConnection.respond(this, response);
     }
 
-    Object respondWith(Strand strand, long statusCode, Object message) {
-        ObjectValue response = toResponse(strand, message);
-        response.set("statusCode", statusCode);
-        return respond(strand, response);
-    }
-
     static boolean hasFunction(ObjectValue object, String name) {
         for (AttachedFunction function : object.getType().getAttachedFunctions()) {
             if (function.getName().equals(name)) {
@@ -94,19 +80,6 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
                 return $__init$(strand);
             case "respond":
                 return respond(strand, args.length > 0 ? args[0] : null);
-            case "ok":
-                return respondWith(strand, 200, args.length > 0 ? args[0] : null);
-            case "accepted":
-                return respondWith(strand, 202, args.length > 0 ? args[0] : null);
-            case "created":
-                ObjectValue created = toResponse(strand, args.length > 2 ? args[2] : null);
-                created.call(strand, "setHeader", "location", true, args[0], true);
-                return respondWith(strand, 201, created);
-            case "redirect":
-                ObjectValue redirect = (ObjectValue) args[0];
-                ArrayValue locations = (ArrayValue) args[4];
-                redirect.call(strand, "setHeader", "location", true, locations.getString(0), true);
-                return respondWith(strand, ((Number) args[2]).longValue(), redirect);
             case "continue":
                 // The JDK server answers "Expect: 100-continue" itself before the body is read.
                 return null;
@@ -120,14 +93,6 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
     @Override
     public Object get(String name) {
         switch (name) {
-            case "remoteAddress":
-                return remoteAddress;
-            case "localAddress":
-                return localAddress;
-            case "protocol":
-                return protocol;
-            case "instanceId":
-                return instanceId;
             case "config":
                 return config;
             case "filterContext":
@@ -143,15 +108,6 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
         switch (name) {
             case "remoteAddress":
                 remoteAddress = value;
-                return;
-            case "localAddress":
-                localAddress = value;
-                return;
-            case "protocol":
-                protocol = (String) value;
-                return;
-            case "instanceId":
-                instanceId = (String) value;
                 return;
             case "config":
                 config = value;

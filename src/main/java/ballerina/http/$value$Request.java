@@ -7,11 +7,10 @@ import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
 import org.ballerinalang.jvm.values.ArrayValue;
-import org.ballerinalang.jvm.values.HandleValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 /**
- * The http Request object. The listener fills rawPath, method, httpVersion, userAgent and extraPathInfo; headers and
+ * The http Request object. The listener fills rawPath, method, userAgent and extraPathInfo; headers and
  * payload live on the request's mime entity (http_message). Nothing here can yield, so no method keeps a frame.
  */
 public class $value$Request extends AbstractObjectValue implements ObjectValue {
@@ -20,14 +19,10 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
     public final BLock $lockrawPath = new BLock();
     String method;
     public final BLock $lockmethod = new BLock();
-    String httpVersion;
-    public final BLock $lockhttpVersion = new BLock();
     String userAgent;
     public final BLock $lockuserAgent = new BLock();
     String extraPathInfo;
     public final BLock $lockextraPathInfo = new BLock();
-    Object cacheControl;
-    public final BLock $lockcacheControl = new BLock();
     Object mutualSslHandshake;
     public final BLock $lockmutualSslHandshake = new BLock();
 
@@ -38,7 +33,6 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
     public Object $__init$(Strand strand) {
         rawPath = "";
         method = "";
-        httpVersion = "";
         userAgent = "";
         extraPathInfo = "";
         http_request.externCreateNewReqEntity(strand, this, true);
@@ -49,10 +43,6 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
     public Object getQueryParamValue(Strand strand, String key) {
         ArrayValue values = (ArrayValue) http_request.externGetQueryParams(strand, this, true).get(key);
         return values == null || values.size() == 0 ? null : values.get(0);
-    }
-
-    public Object getQueryParamValues(Strand strand, String key) {
-        return http_request.externGetQueryParams(strand, this, true).get(key);
     }
 
     public boolean expects100Continue(Strand strand) {
@@ -68,28 +58,11 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
         }
         switch (name) {
             case "$__init$":
-            case "__init":
                 return $__init$(strand);
-            case "getEntity":
-                return http_request.externGetReqEntity(strand, this, true);
-            case "getEntityWithoutBody":
-                return http_request.externGetReqEntityWithoutBody(strand, this, true);
-            case "setEntity":
-                return http_request.externSetReqEntity(strand, this, true, (ObjectValue) args[0], true);
-            case "checkEntityBodyAvailability":
-                return http_request.externCheckReqEntityBodyAvailability(strand, this, true);
-            case "getQueryParams":
-                return http_request.externGetQueryParams(strand, this, true);
             case "getQueryParamValue":
                 return getQueryParamValue(strand, (String) args[0]);
-            case "getQueryParamValues":
-                return getQueryParamValues(strand, (String) args[0]);
-            case "getMatrixParams":
-                return http_request.externGetMatrixParams(strand, this, true, new HandleValue(args[0]), true);
             case "expects100Continue":
                 return expects100Continue(strand);
-            case "getFormParams":
-                return http_message.formParams(strand, this);
             default:
                 boolean[] found = new boolean[1];
                 Object result = http_message.call(strand, this, name, args, found);
@@ -107,14 +80,10 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
                 return rawPath;
             case "method":
                 return method;
-            case "httpVersion":
-                return httpVersion;
             case "userAgent":
                 return userAgent;
             case "extraPathInfo":
                 return extraPathInfo;
-            case "cacheControl":
-                return cacheControl;
             case "mutualSslHandshake":
                 return mutualSslHandshake;
             default:
@@ -132,17 +101,11 @@ public class $value$Request extends AbstractObjectValue implements ObjectValue {
             case "method":
                 method = (String) value;
                 return;
-            case "httpVersion":
-                httpVersion = (String) value;
-                return;
             case "userAgent":
                 userAgent = (String) value;
                 return;
             case "extraPathInfo":
                 extraPathInfo = (String) value;
-                return;
-            case "cacheControl":
-                cacheControl = value;
                 return;
             case "mutualSslHandshake":
                 mutualSslHandshake = value;

@@ -18,12 +18,6 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
     public final BLock $lockstatusCode = new BLock();
     String reasonPhrase;
     public final BLock $lockreasonPhrase = new BLock();
-    String server;
-    public final BLock $lockserver = new BLock();
-    String resolvedRequestedURI;
-    public final BLock $lockresolvedRequestedURI = new BLock();
-    Object cacheControl;
-    public final BLock $lockcacheControl = new BLock();
 
     public $value$Response(BObjectType type) {
         super(type);
@@ -32,8 +26,6 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
     public Object $__init$(Strand strand) {
         statusCode = 200;
         reasonPhrase = "";
-        server = "";
-        resolvedRequestedURI = "";
         http_response.externCreateNewResEntity(strand, this, true);
         return null;
     }
@@ -43,24 +35,15 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        switch (name) {
-            case "$__init$":
-            case "__init":
-                return $__init$(strand);
-            case "getEntity":
-                return http_response.externGetResEntity(strand, this, true);
-            case "getEntityWithoutBody":
-                return http_response.externGetResEntityWithoutBody(strand, this, true);
-            case "setEntity":
-                return http_response.externSetResEntity(strand, this, true, (ObjectValue) args[0], true);
-            default:
-                boolean[] found = new boolean[1];
-                Object result = http_message.call(strand, this, name, args, found);
-                if (!found[0]) {
-                    throw new BLangRuntimeException("No such field or method: " + name);
-                }
-                return result;
+        if ("$__init$".equals(name)) {
+            return $__init$(strand);
         }
+        boolean[] found = new boolean[1];
+        Object result = http_message.call(strand, this, name, args, found);
+        if (!found[0]) {
+            throw new BLangRuntimeException("No such field or method: " + name);
+        }
+        return result;
     }
 
     @Override
@@ -70,12 +53,6 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
                 return statusCode;
             case "reasonPhrase":
                 return reasonPhrase;
-            case "server":
-                return server;
-            case "resolvedRequestedURI":
-                return resolvedRequestedURI;
-            case "cacheControl":
-                return cacheControl;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
@@ -90,15 +67,6 @@ public class $value$Response extends AbstractObjectValue implements ObjectValue 
                 return;
             case "reasonPhrase":
                 reasonPhrase = (String) value;
-                return;
-            case "server":
-                server = (String) value;
-                return;
-            case "resolvedRequestedURI":
-                resolvedRequestedURI = (String) value;
-                return;
-            case "cacheControl":
-                cacheControl = value;
                 return;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);

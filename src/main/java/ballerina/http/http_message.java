@@ -1,11 +1,6 @@
 package ballerina.http;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-
 import org.ballerinalang.jvm.BallerinaErrors;
-import org.ballerinalang.jvm.types.BMapType;
-import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
@@ -38,8 +33,6 @@ public class http_message {
         switch (name) {
             case "getHeader":
                 return entity.call(strand, "getHeader", args[0], true, LEADING, true);
-            case "getHeaders":
-                return entity.call(strand, "getHeaders", args[0], true, LEADING, true);
             case "getHeaderNames":
                 return entity.call(strand, "getHeaderNames", LEADING, true);
             case "hasHeader":
@@ -50,38 +43,16 @@ public class http_message {
                 return entity.call(strand, "addHeader", args[0], true, args[2], true, LEADING, true);
             case "removeHeader":
                 return entity.call(strand, "removeHeader", args[0], true, LEADING, true);
-            case "removeAllHeaders":
-                return entity.call(strand, "removeAllHeaders", LEADING, true);
-            case "setContentType":
-                return entity.call(strand, "setHeader", "content-type", true, args[0], true, LEADING, true);
             case "getContentType":
                 return entity.call(strand, "getContentType");
             case "getJsonPayload":
                 return payload(strand, entity, "getJson", "json");
-            case "getXmlPayload":
-                return payload(strand, entity, "getXml", "xml");
             case "getTextPayload":
                 return payload(strand, entity, "getText", "text");
-            case "getBinaryPayload":
-                return payload(strand, entity, "getByteArray", "binary");
-            case "getByteChannel":
-                return payload(strand, entity, "getByteChannel", "byte channel");
-            case "getBodyParts":
-                return payload(strand, entity, "getBodyParts", "body parts");
             case "setJsonPayload":
                 return entity.call(strand, "setJson", args[0], true, arg(args, 2, "application/json"), true);
-            case "setXmlPayload":
-                return entity.call(strand, "setXml", args[0], true, arg(args, 2, "application/xml"), true);
             case "setTextPayload":
                 return entity.call(strand, "setText", args[0], true, arg(args, 2, "text/plain"), true);
-            case "setBinaryPayload":
-                return entity.call(strand, "setByteArray", args[0], true, arg(args, 2, "application/octet-stream"),
-                        true);
-            case "setBodyParts":
-                return entity.call(strand, "setBodyParts", args[0], true, arg(args, 2, "multipart/form-data"), true);
-            case "setByteChannel":
-                return entity.call(strand, "setByteChannel", args[0], true,
-                        arg(args, 2, "application/octet-stream"), true);
             case "setPayload":
                 return entity.call(strand, "setBody", args[0], true);
             default:
@@ -101,22 +72,5 @@ public class http_message {
                     detail);
         }
         return result;
-    }
-
-    /** name -> first value of an application/x-www-form-urlencoded text payload. */
-    static Object formParams(Strand strand, ObjectValue message) {
-        Object text = payload(strand, entity(strand, message), "getText", "text");
-        if (text instanceof ErrorValue) {
-            return text;
-        }
-        MapValue<String, Object> params = new MapValueImpl<>(new BMapType(BTypes.typeString));
-        for (String pair : ((String) text).split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (!kv[0].isEmpty()) {
-                params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-            }
-        }
-        return params;
     }
 }

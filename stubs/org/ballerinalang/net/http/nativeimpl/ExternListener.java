@@ -221,7 +221,6 @@ public class ExternListener {
             request.set("rawPath", exchange.getRequestURI().getRawPath()
                     + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery()));
             request.set("method", exchange.getRequestMethod());
-            request.set("httpVersion", exchange.getProtocol().replace("HTTP/", ""));
             String userAgent = exchange.getRequestHeaders().getFirst("User-Agent");
             request.set("userAgent", userAgent == null ? "" : userAgent);
             request.set("extraPathInfo", extraPathInfo);

@@ -32,8 +32,6 @@ public class HttpConnection {
         caller.addNativeData(HttpUtil.RESPONDED, responded);
         caller.set("config", config);
         caller.set("remoteAddress", address(exchange.getRemoteAddress()));
-        caller.set("localAddress", address(exchange.getLocalAddress()));
-        caller.set("protocol", exchange.getProtocol().startsWith("HTTP/2") ? "HTTP/2" : "HTTP/1.1");
         return caller;
     }
 

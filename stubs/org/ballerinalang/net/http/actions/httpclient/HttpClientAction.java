@@ -75,7 +75,6 @@ public class HttpClientAction {
         ObjectValue response = HttpUtil.createObject("http", "Response");
         response.set("statusCode", (long) reply.statusCode());
         HttpUtil.fill(response, reply.headers().map(), reply.body());
-        response.set("resolvedRequestedURI", reply.uri().toString());
         return response;
     }
 
