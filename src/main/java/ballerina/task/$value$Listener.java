@@ -15,7 +15,7 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 /**
  * task:Listener: a timer or appointment (its listenerConfiguration) that calls the onTrigger resource of the
- * services attached to it. The lifecycle methods hand on to the listener natives; an error from init panics.
+ * services attached to it. Attach and start hand on to the listener natives; an error from init panics.
  */
 public class $value$Listener extends AbstractObjectValue implements ObjectValue {
 
@@ -32,8 +32,7 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
             throw BallerinaErrors.createCancelledFutureError();
         }
         switch (funcName) {
-            case "$__init$":
-            case "__init": {
+            case "$__init$": {
                 listenerConfiguration = (MapValue) args[0];
                 Object result = listener.initExternal(strand, this, true);
                 if (result instanceof ErrorValue) {
@@ -45,8 +44,6 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
                 ArrayValue noAttachments = new ArrayValueImpl(new BArrayType(BTypes.typeAny, -1), 0);
                 return listener.attachExternal(strand, this, true, (ObjectValue) args[0], true, noAttachments, true);
             }
-            case "__detach":
-                return listener.detachExternal(strand, this, true, (ObjectValue) args[0], true);
             case "__start": {
                 Object result = listener.startExternal(strand, this, true);
                 if (result == null) {
@@ -54,20 +51,6 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
                 }
                 return result;
             }
-            case "__gracefulStop":
-            case "__immediateStop": {
-                Object result = listener.stopExternal(strand, this, true);
-                if (result == null) {
-                    started = false;
-                }
-                return result;
-            }
-            case "isStarted":
-                return started;
-            case "pause":
-                return listener.pauseExternal(strand, this, true);
-            case "resume":
-                return listener.resumeExternal(strand, this, true);
             default:
                 throw new BLangRuntimeException("No such method: " + funcName);
         }
@@ -88,15 +71,10 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
     @Override
     public void set(String fieldName, Object value) {
         checkFieldUpdate(fieldName, value);
-        switch (fieldName) {
-            case "started":
-                started = (Boolean) value;
-                return;
-            case "listenerConfiguration":
-                listenerConfiguration = (MapValue) value;
-                return;
-            default:
-                throw new BLangRuntimeException("No such field: " + fieldName);
+        if ("started".equals(fieldName)) {
+            started = (Boolean) value;
+            return;
         }
+        throw new BLangRuntimeException("No such field: " + fieldName);
     }
 }

@@ -43,7 +43,6 @@ public class $value$Scheduler extends AbstractObjectValue implements ObjectValue
         }
         switch (funcName) {
             case "$__init$":
-            case "__init":
                 taskListener = new $value$Listener((BObjectType) ___init.$type$Listener);
                 taskListener.call(strand, "$__init$", args[0], true);
                 return null;
@@ -53,9 +52,6 @@ public class $value$Scheduler extends AbstractObjectValue implements ObjectValue
                 return schedulerError("Scheduler failed to attach the service", listener.attachExternal(strand,
                         taskListener, true, (ObjectValue) args[0], true, attachments, true));
             }
-            case "detach":
-                return schedulerError("Scheduler failed to detach the service",
-                        listener.detachExternal(strand, taskListener, true, (ObjectValue) args[0], true));
             case "start": {
                 Object result = listener.startExternal(strand, taskListener, true);
                 if (result == null) {
@@ -85,19 +81,12 @@ public class $value$Scheduler extends AbstractObjectValue implements ObjectValue
 
     @Override
     public Object get(String fieldName) {
-        if ("taskListener".equals(fieldName)) {
-            return taskListener;
-        }
         throw new BLangRuntimeException("No such field: " + fieldName);
     }
 
     @Override
     public void set(String fieldName, Object value) {
         checkFieldUpdate(fieldName, value);
-        if ("taskListener".equals(fieldName)) {
-            taskListener = (ObjectValue) value;
-            return;
-        }
         throw new BLangRuntimeException("No such field: " + fieldName);
     }
 }
