@@ -57,8 +57,6 @@ public class ___init extends ValueCreator {
     public static BType $type$UpstreamServiceUnavailableError;
     public static BType $type$WritingOutboundRequestBodyError;
     public static BType $type$WritingOutboundRequestHeadersError;
-    public static BType $type$GenericListenerError;
-    public static BType $type$ListenerError;
 
     public static BType $type$ClientConfiguration;
     public static BType $type$ClientHttp1Settings;
@@ -321,8 +319,6 @@ public class ___init extends ValueCreator {
         $type$UpstreamServiceUnavailableError = error("UpstreamServiceUnavailableError");
         $type$WritingOutboundRequestBodyError = error("WritingOutboundRequestBodyError");
         $type$WritingOutboundRequestHeadersError = error("WritingOutboundRequestHeadersError");
-        $type$GenericListenerError = error("GenericListenerError");
-        $type$ListenerError = error("ListenerError");
 
         $type$ClientConfiguration = record("ClientConfiguration", "httpVersion", "http1Settings", "http2Settings",
                 "timeoutInMillis", "forwarded", "followRedirects", "poolConfig", "secureSocket", "cache",

@@ -11,7 +11,7 @@ import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.stdlib.system.nativeimpl.SystemUtils;
 
 /**
- * The public functions of ballerina/system: environment, user, UUID and starting processes.
+ * The public functions of ballerina/system: environment and starting processes.
  */
 public class system {
 
@@ -21,28 +21,6 @@ public class system {
             throw BallerinaErrors.createCancelledFutureError();
         }
         return SystemUtils.getEnv(name);
-    }
-
-    public static String getUsername(Strand strand) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        return SystemUtils.getUsername();
-    }
-
-    public static String getUserHome(Strand strand) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        return SystemUtils.getUserHome();
-    }
-
-    /** A random (version 4) UUID. */
-    public static String uuid(Strand strand) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        return SystemUtils.uuid();
     }
 
     /**

@@ -5,8 +5,7 @@ package org.ballerinalang.jvm.util.exceptions;
  * Runtime error kinds with their message.
  */
 public enum RuntimeErrors {
-    JAVA_NULL_REFERENCE("Java null reference"),
-    INCOMPATIBLE_TYPE("incompatible types: ''{0}'' cannot be cast to ''{1}''");
+    JAVA_NULL_REFERENCE("Java null reference");
 
     private final String message;
 

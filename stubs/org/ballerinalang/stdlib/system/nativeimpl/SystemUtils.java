@@ -1,4 +1,4 @@
-// Stands in for ballerina/system's natives (environment, user, UUID, exec) of the standard library (no
+// Stands in for ballerina/system's natives (environment, exec) of the standard library (no
 // registry serves them); the work is done by the JDK.
 package org.ballerinalang.stdlib.system.nativeimpl;
 
@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Scheduler;
@@ -20,7 +19,7 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
- * Environment lookup, user name and home, UUIDs, and exec, which starts a Java process and hands it back in a
+ * Environment lookup and exec, which starts a Java process and hands it back in a
  * system:Process object (native data PROCESS) for the other process natives.
  */
 public final class SystemUtils {
@@ -33,18 +32,6 @@ public final class SystemUtils {
     public static String getEnv(String name) {
         String value = System.getenv(name);
         return value == null ? "" : value;
-    }
-
-    public static String getUsername() {
-        return System.getProperty("user.name", "");
-    }
-
-    public static String getUserHome() {
-        return System.getProperty("user.home", "");
-    }
-
-    public static String uuid() {
-        return UUID.randomUUID().toString();
     }
 
     public static Object exec(String command, MapValue<String, Object> env, Object dir, ArrayValue args) {
