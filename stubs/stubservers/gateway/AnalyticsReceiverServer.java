@@ -18,9 +18,9 @@ import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 
 /**
- * Receives the gateway's AnalyticsStreamMessage stream and keeps each message as its protobuf bytes;
- * answers google.protobuf.Empty when the stream completes. Usage: AnalyticsReceiverServer [port]
- * (0 or none: a free port).
+ * Receives the gateway's AnalyticsStreamMessage stream and keeps each message as its protobuf bytes,
+ * printing one line per message (how many so far and its size in bytes); answers google.protobuf.Empty
+ * when the stream completes. Usage: AnalyticsReceiverServer [port] (0 or none: a free port).
  */
 public class AnalyticsReceiverServer {
     /** Keeps messages as their encoded bytes. */
@@ -55,6 +55,7 @@ public class AnalyticsReceiverServer {
                     @Override
                     public void onNext(byte[] message) {
                         messages.add(message);
+                        System.out.println("Analytics message " + messages.size() + ": " + message.length + " bytes");
                     }
 
                     @Override

@@ -116,7 +116,6 @@ public class $value$APIGatewayListener extends AbstractObjectValue implements Ob
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$__init$":
-            case "__init":
                 return $__init$(strand, (Long) args[0], (Boolean) args[1], args.length > 2 ? (MapValue) args[2] : null,
                         args.length > 3 && (Boolean) args[3]);
             case "__start":
@@ -130,32 +129,6 @@ public class $value$APIGatewayListener extends AbstractObjectValue implements Ob
                 return __gracefulStop(strand);
             case "__immediateStop":
                 return __immediateStop(strand);
-            default:
-                throw new BLangRuntimeException("No such field or method: " + name);
-        }
-    }
-
-    @Override
-    public Object get(String name) {
-        switch (name) {
-            case "httpListener":
-                return httpListener;
-            case "config":
-                return config;
-            default:
-                throw new BLangRuntimeException("No such field or method: " + name);
-        }
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        switch (name) {
-            case "httpListener":
-                httpListener = (ObjectValue) value;
-                return;
-            case "config":
-                config = (MapValue) value;
-                return;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }

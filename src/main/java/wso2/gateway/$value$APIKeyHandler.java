@@ -68,7 +68,6 @@ public class $value$APIKeyHandler extends AbstractObjectValue implements ObjectV
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$__init$":
-            case "__init":
                 return null;
             case "canProcess":
                 return canProcess(strand, (ObjectValue) args[0], true);
@@ -77,15 +76,5 @@ public class $value$APIKeyHandler extends AbstractObjectValue implements ObjectV
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
-    }
-
-    @Override
-    public Object get(String name) {
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

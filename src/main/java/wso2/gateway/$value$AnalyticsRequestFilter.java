@@ -22,10 +22,10 @@ import wso2.gateway.src.gateway.utils.utils;
 
 /**
  * Analytics filter. With the gRPC analytics stream open, each response is sent on it as an
- * AnalyticsStreamMessage. With analytics.fileUpload.enable set, each response adds one event line
- * (time, API, version, resource, user, status, latency) to api-usage-data.dat in
- * analytics.fileUpload.directory; every analytics.fileUpload.eventsPerFile events the file is
- * renamed to a timestamped .rotated file, which the upload timer sends.
+ * AnalyticsStreamMessage. With analytics.upload.enable set, each response adds one event line
+ * (time, API, version, resource, status, latency) to analytics.dat in analytics.upload.directory;
+ * every analytics.upload.eventCount events the file is renamed to a timestamped .rotated file,
+ * which the upload timer sends.
  */
 public class $value$AnalyticsRequestFilter extends AbstractObjectValue implements ObjectValue {
 
@@ -64,14 +64,14 @@ public class $value$AnalyticsRequestFilter extends AbstractObjectValue implement
             message.put("requestTimestamp", start instanceof Long ? (Long) start : now);
             message.put("responseTime", now);
             message.put("responseCode", ((Number) response.get("statusCode")).longValue());
-            message.put("gatewayType", "MICRO");
+            message.put("gatewayType", "");
             Object sent = ___init.analyticsStreamClient.call(strand, "send", message, true);
             if (sent != null) {
                 utils.printError(strand, "AnalyticsRequestFilter", true, "Error sending the gRPC analytics event",
                         true, sent, true);
             }
         }
-        String section = "analytics.fileUpload";
+        String section = "analytics.upload";
         if (!utils.getConfigBooleanValue(strand, section, true, "enable", true, false, true)) {
             return true;
         }
@@ -79,17 +79,17 @@ public class $value$AnalyticsRequestFilter extends AbstractObjectValue implement
                 String.valueOf(invocationAttributes.get("api_version")), String.valueOf(context.get("resourceName")),
                 String.valueOf(response.get("statusCode")),
                 String.valueOf(start instanceof Long ? now - (Long) start : 0L)) + "\n";
-        Path directory = Paths.get(utils.getConfigValue(strand, section, true, "directory", true, "api-usage-data",
+        Path directory = Paths.get(utils.getConfigValue(strand, section, true, "directory", true, "analytics",
                 true));
-        long eventsPerFile = utils.getConfigIntValue(strand, section, true, "eventsPerFile", true, 1000L, true);
+        long eventCount = utils.getConfigIntValue(strand, section, true, "eventCount", true, 1000L, true);
         synchronized ($value$AnalyticsRequestFilter.class) {
             try {
                 Files.createDirectories(directory);
-                Path file = directory.resolve("api-usage-data.dat");
+                Path file = directory.resolve("analytics.dat");
                 Files.write(file, event.getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE,
                         StandardOpenOption.APPEND);
-                if (Files.readAllLines(file).size() >= eventsPerFile) {
-                    Files.move(file, directory.resolve("api-usage-data." + now + ".dat.rotated"));
+                if (Files.readAllLines(file).size() >= eventCount) {
+                    Files.move(file, directory.resolve("analytics." + now + ".rotated"));
                 }
             } catch (IOException e) {
                 utils.printError(strand, "AnalyticsRequestFilter", true, "Error writing the analytics event: "
@@ -103,7 +103,6 @@ public class $value$AnalyticsRequestFilter extends AbstractObjectValue implement
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$__init$":
-            case "__init":
                 return null;
             case "filterRequest":
                 return filterRequest(strand, (ObjectValue) args[0], true, (ObjectValue) args[2], true,
@@ -113,15 +112,5 @@ public class $value$AnalyticsRequestFilter extends AbstractObjectValue implement
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
-    }
-
-    @Override
-    public Object get(String name) {
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

@@ -103,7 +103,6 @@ public class $value$BasicAuthHandler extends AbstractObjectValue implements Obje
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$__init$":
-            case "__init":
                 return null;
             case "canProcess":
                 return canProcess(strand, (ObjectValue) args[0], true);
@@ -112,15 +111,5 @@ public class $value$BasicAuthHandler extends AbstractObjectValue implements Obje
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
-    }
-
-    @Override
-    public Object get(String name) {
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

@@ -15,19 +15,16 @@ import wso2.gateway.src.gateway.utils.utils;
  */
 public class $value$JWTAuthHandler extends AbstractObjectValue implements ObjectValue {
     ObjectValue jwtAuthProvider;
-    boolean remoteUserClaimRetrievalEnabled;
 
     public $value$JWTAuthHandler(BObjectType type) {
         super(type);
     }
 
-    public Object $__init$(Strand strand, ObjectValue jwtAuthProvider, boolean providerFlag,
-                           boolean remoteUserClaimRetrievalEnabled, boolean claimsFlag) {
+    public Object $__init$(Strand strand, ObjectValue jwtAuthProvider, boolean providerFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         this.jwtAuthProvider = jwtAuthProvider;
-        this.remoteUserClaimRetrievalEnabled = remoteUserClaimRetrievalEnabled;
         return null;
     }
 
@@ -63,38 +60,11 @@ public class $value$JWTAuthHandler extends AbstractObjectValue implements Object
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$__init$":
-            case "__init":
-                return $__init$(strand, (ObjectValue) args[0], true, (Boolean) args[2], true);
+                return $__init$(strand, (ObjectValue) args[0], true);
             case "canProcess":
                 return canProcess(strand, (ObjectValue) args[0], true);
             case "process":
                 return process(strand, (ObjectValue) args[0], true);
-            default:
-                throw new BLangRuntimeException("No such field or method: " + name);
-        }
-    }
-
-    @Override
-    public Object get(String name) {
-        switch (name) {
-            case "jwtAuthProvider":
-                return jwtAuthProvider;
-            case "remoteUserClaimRetrievalEnabled":
-                return remoteUserClaimRetrievalEnabled;
-            default:
-                throw new BLangRuntimeException("No such field or method: " + name);
-        }
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        switch (name) {
-            case "jwtAuthProvider":
-                jwtAuthProvider = (ObjectValue) value;
-                return;
-            case "remoteUserClaimRetrievalEnabled":
-                remoteUserClaimRetrievalEnabled = (Boolean) value;
-                return;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }

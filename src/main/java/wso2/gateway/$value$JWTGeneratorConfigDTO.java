@@ -7,11 +7,9 @@ import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 
-import wso2.gateway.src.gateway.utils.utils;
-
 /**
- * Record of the backend JWT generator settings ("jwtGeneratorConfig" section), with its caching and
- * claim retrieval sub-records. The fields live in the map itself.
+ * Record of the backend JWT generator settings: its caching and claim retrieval sub-records, which
+ * read the "jwtGeneratorConfig" sections. The fields live in the map itself.
  */
 public class $value$JWTGeneratorConfigDTO<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
 
@@ -23,23 +21,6 @@ public class $value$JWTGeneratorConfigDTO<K, V> extends MapValueImpl<K, V> imple
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        String section = "jwtGeneratorConfig";
-        MapUtils.handleMapStore(self, "jwtGeneratorEnabled", utils.getConfigBooleanValue(strand, section, true,
-                "jwtGeneratorEnabled", true, false, true));
-        MapUtils.handleMapStore(self, "claimDialect", utils.getConfigValue(strand, section, true, "claimDialect",
-                true, "http://wso2.org/claims", true));
-        MapUtils.handleMapStore(self, "signingAlgorithm", utils.getConfigValue(strand, section, true,
-                "signingAlgorithm", true, "SHA256withRSA", true));
-        MapUtils.handleMapStore(self, "certificateAlias", utils.getConfigValue(strand, section, true,
-                "certificateAlias", true, "ballerina", true));
-        MapUtils.handleMapStore(self, "privateKeyAlias", utils.getConfigValue(strand, section, true,
-                "privateKeyAlias", true, "ballerina", true));
-        MapUtils.handleMapStore(self, "tokenExpiry", utils.getConfigIntValue(strand, section, true,
-                "tokenExpiry", true, 900000L, true));
-        MapUtils.handleMapStore(self, "issuerIdentifier", utils.getConfigValue(strand, section, true,
-                "issuerIdentifier", true, "wso2.org/products/am", true));
-        MapUtils.handleMapStore(self, "generatorImpl", utils.getConfigValue(strand, section, true,
-                "generatorImpl", true, "org.wso2.micro.gateway.jwt.generator.MGWJWTGeneratorImpl", true));
         $value$JWTGeneratorConfig_claimRetrieval claimRetrieval =
                 new $value$JWTGeneratorConfig_claimRetrieval<>(___init.$type$JWTGeneratorConfig_claimRetrieval);
         $value$JWTGeneratorConfig_claimRetrieval.$init(strand, claimRetrieval);

@@ -22,12 +22,11 @@ import wso2.gateway.src.gateway.utils.utils;
 /**
  * The gateway's JWT provider. A token whose jti (or, lacking one, whose signature) is in the
  * revoked-token map fails; any other is validated by ballerina/jwt's InboundJwtAuthProvider
- * against the "jwtTokenConfig" settings: issuer, audience, the certificate alias in the listener's
+ * against the "jwtAuthProvider" settings: issuer, audience, the certificate alias in the listener's
  * trust store, and the key manager's clock skew (keyManager.timestampSkew, ms). A valid token's
  * subscription to the API (its tier) goes into the authentication context for throttling.
  */
 public class $value$JwtAuthProvider extends AbstractObjectValue implements ObjectValue {
-    MapValue jwtValidatorConfig;
     ObjectValue inboundJwtAuthProvider;
 
     public $value$JwtAuthProvider(BObjectType type) {
@@ -38,7 +37,7 @@ public class $value$JwtAuthProvider extends AbstractObjectValue implements Objec
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        String section = "jwtTokenConfig";
+        String section = "jwtAuthProvider";
         MapValue keyManagerConf = (MapValue) ___init.gatewayConf.get("keyManagerConf");
         MapValue listenerConf = (MapValue) ___init.gatewayConf.get("listenerConfig");
         ValueCreator jwt = ValueCreator.getValueCreator("ballerina", "jwt", "");
@@ -50,8 +49,8 @@ public class $value$JwtAuthProvider extends AbstractObjectValue implements Objec
         MapValue trustStoreConfig = jwt.createRecordValue("JwtTrustStoreConfig");
         trustStoreConfig.put("trustStore", trustStore);
         trustStoreConfig.put("certificateAlias", utils.getConfigValue(strand, section, true, "certificateAlias",
-                true, "wso2apim", true));
-        jwtValidatorConfig = jwt.createRecordValue("JwtValidatorConfig");
+                true, "gateway", true));
+        MapValue jwtValidatorConfig = jwt.createRecordValue("JwtValidatorConfig");
         jwtValidatorConfig.put("issuer", utils.getConfigValue(strand, section, true, "issuer", true,
                 (String) keyManagerConf.get("issuer"), true));
         String audience = utils.getConfigValue(strand, section, true, "audience", true, "", true);
@@ -82,9 +81,8 @@ public class $value$JwtAuthProvider extends AbstractObjectValue implements Objec
     }
 
     /**
-     * Puts the subscription of the request's API, from the token's subscribedAPIs claim (the entry
-     * with the API's name and version), into the invocation context's authentication context:
-     * tier (its subscriptionTier), subscriber, keyType, and applicationTier from the application claim.
+     * Puts the tier of the request's API, from the token's subscription claim (the entry with the
+     * API's name and version), into the invocation context's authentication context.
      */
     static void setSubscription(Strand strand, MapValue payload) {
         if (payload == null) {
@@ -97,19 +95,14 @@ public class $value$JwtAuthProvider extends AbstractObjectValue implements Objec
             authContext = new MapValueImpl<>(new BMapType(BTypes.typeAny));
             invocationContext.put("authenticationContext", authContext);
         }
-        authContext.put("keyType", payload.get("keytype") == null ? "PRODUCTION" : payload.get("keytype"));
-        if (payload.get("application") instanceof MapValue) {
-            authContext.put("applicationTier", ((MapValue) payload.get("application")).get("tier"));
-        }
-        if (payload.get("subscribedAPIs") instanceof ArrayValue) {
-            ArrayValue subscriptions = (ArrayValue) payload.get("subscribedAPIs");
+        if (payload.get("subscription") instanceof ArrayValue) {
+            ArrayValue subscriptions = (ArrayValue) payload.get("subscription");
             for (int i = 0; i < subscriptions.size(); i++) {
                 MapValue subscription = (MapValue) subscriptions.get(i);
                 if (String.valueOf(subscription.get("name")).equals(String.valueOf(attributes.get("api_name")))
                         && String.valueOf(subscription.get("version")).equals(
                                 String.valueOf(attributes.get("api_version")))) {
-                    authContext.put("tier", subscription.get("subscriptionTier"));
-                    authContext.put("subscriber", subscription.get("subscriber"));
+                    authContext.put("tier", subscription.get("tier"));
                 }
             }
         }
@@ -140,29 +133,11 @@ public class $value$JwtAuthProvider extends AbstractObjectValue implements Objec
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$__init$":
-            case "__init":
                 return $__init$(strand);
             case "authenticate":
                 return authenticate(strand, (String) args[0], true);
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
-    }
-
-    @Override
-    public Object get(String name) {
-        if ("jwtValidatorConfig".equals(name)) {
-            return jwtValidatorConfig;
-        }
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        if ("jwtValidatorConfig".equals(name)) {
-            jwtValidatorConfig = (MapValue) value;
-            return;
-        }
-        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

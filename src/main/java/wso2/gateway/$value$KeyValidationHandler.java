@@ -27,7 +27,7 @@ import wso2.gateway.src.gateway.utils.utils;
 
 /**
  * OAuth2 handler for opaque bearer tokens (not JWTs): the token is introspected at the key
- * manager ({keyManager.serverUrl}/{keyManager.introspectContext}, RFC 7662, with the key manager
+ * manager ({keyManager.serverUrl}/{keyManager.tokenContext}/introspect, RFC 7662, with the key manager
  * credentials as basic auth). Active tokens are cached until their expiry; the user and scopes
  * of the answer become the principal, and its tier, if any, the authentication context's tier.
  */
@@ -98,14 +98,13 @@ public class $value$KeyValidationHandler extends AbstractObjectValue implements 
     /** The key manager's introspection answer as a map, or an error when it can't be reached. */
     static Object introspect(Strand strand, String token) {
         MapValue keyManagerConf = (MapValue) ___init.gatewayConf.get("keyManagerConf");
-        String context = utils.getConfigValue(strand, "keyManager", true, "introspectContext", true,
-                "oauth2/introspect", true);
         String username = utils.getConfigValue(strand, "keyManager.credentials", true, "username", true, "admin",
                 true);
         String password = utils.getConfigValue(strand, "keyManager.credentials", true, "password", true, "admin",
                 true);
         try {
-            HttpRequest request = HttpRequest.newBuilder(URI.create(keyManagerConf.get("serverUrl") + "/" + context))
+            HttpRequest request = HttpRequest.newBuilder(URI.create(keyManagerConf.get("serverUrl") + "/"
+                    + keyManagerConf.get("tokenContext") + "/introspect"))
                     .header("Content-Type", "application/x-www-form-urlencoded")
                     .header("Authorization", "Basic " + Base64.getEncoder().encodeToString(
                             (username + ":" + password).getBytes(StandardCharsets.UTF_8)))
@@ -128,7 +127,6 @@ public class $value$KeyValidationHandler extends AbstractObjectValue implements 
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$__init$":
-            case "__init":
                 return null;
             case "canProcess":
                 return canProcess(strand, (ObjectValue) args[0], true);
@@ -137,15 +135,5 @@ public class $value$KeyValidationHandler extends AbstractObjectValue implements 
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
-    }
-
-    @Override
-    public Object get(String name) {
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

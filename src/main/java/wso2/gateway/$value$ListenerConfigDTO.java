@@ -33,13 +33,13 @@ public class $value$ListenerConfigDTO<K, V> extends MapValueImpl<K, V> implement
         MapUtils.handleMapStore(self, "tokenListenerPort", utils.getConfigIntValue(strand, section, true,
                 "tokenListenerPort", true, 9096L, true));
         MapUtils.handleMapStore(self, "keyStorePath", utils.getConfigValue(strand, section, true,
-                "keyStorePath", true, "${mgw-runtime.home}/runtime/bre/security/ballerinaKeystore.p12", true));
+                "keyStorePath", true, "conf/security/gateway.p12", true));
         MapUtils.handleMapStore(self, "keyStorePassword", utils.getConfigValue(strand, section, true,
-                "keyStorePassword", true, "ballerina", true));
+                "keyStorePassword", true, "gatewaypass", true));
         MapUtils.handleMapStore(self, "trustStorePath", utils.getConfigValue(strand, section, true,
-                "trustStorePath", true, "${mgw-runtime.home}/runtime/bre/security/ballerinaTruststore.p12", true));
+                "trustStorePath", true, "conf/security/gateway.p12", true));
         MapUtils.handleMapStore(self, "trustStorePassword", utils.getConfigValue(strand, section, true,
-                "trustStorePassword", true, "ballerina", true));
+                "trustStorePassword", true, "gatewaypass", true));
         return null;
     }
 

@@ -14,28 +14,13 @@ import wso2.gateway.src.gateway.utils.utils;
 /**
  * Authorisation filter: a secured resource that names scopes (its ResourceConfig auth scopes) lets
  * the request through only when the authenticated principal holds at least one of them;
- * otherwise the request is answered with 403. Scopes given to the filter apply to resources that
- * name none.
+ * otherwise the request is answered with 403.
  */
 public class $value$OAuthzFilter extends AbstractObjectValue implements ObjectValue {
     static final long INVALID_SCOPE = 900910L;
-    ObjectValue positiveAuthzCache;
-    ObjectValue negativeAuthzCache;
-    Object scopes;
 
     public $value$OAuthzFilter(BObjectType type) {
         super(type);
-    }
-
-    public Object $__init$(Strand strand, ObjectValue positiveAuthzCache, boolean positiveFlag,
-                           ObjectValue negativeAuthzCache, boolean negativeFlag, Object scopes, boolean scopesFlag) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        this.positiveAuthzCache = positiveAuthzCache;
-        this.negativeAuthzCache = negativeAuthzCache;
-        this.scopes = scopesFlag ? scopes : null;
-        return null;
     }
 
     public boolean filterRequest(Strand strand, ObjectValue caller, boolean callerFlag, ObjectValue request,
@@ -49,8 +34,7 @@ public class $value$OAuthzFilter extends AbstractObjectValue implements ObjectVa
         }
         MapValue resourceConfig = (MapValue) ___init.resourceHttpAnnotationMap.get(context.get("resourceName"));
         MapValue resourceAuth = resourceConfig == null ? null : (MapValue) resourceConfig.get("auth");
-        Object scopes = resourceAuth == null || resourceAuth.get("scopes") == null ? this.scopes
-                : resourceAuth.get("scopes");
+        Object scopes = resourceAuth == null ? null : resourceAuth.get("scopes");
         if (!(scopes instanceof ArrayValue) || ((ArrayValue) scopes).size() == 0) {
             return true;
         }
@@ -98,45 +82,12 @@ public class $value$OAuthzFilter extends AbstractObjectValue implements ObjectVa
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$__init$":
-            case "__init":
-                return args.length == 0 ? null : $__init$(strand, (ObjectValue) args[0], true, (ObjectValue) args[2],
-                        true, args[4], (Boolean) args[5]);
+                return null;
             case "filterRequest":
                 return filterRequest(strand, (ObjectValue) args[0], true, (ObjectValue) args[2], true,
                         (ObjectValue) args[4], true);
             case "filterResponse":
                 return filterResponse(strand, (ObjectValue) args[0], true, (ObjectValue) args[2], true);
-            default:
-                throw new BLangRuntimeException("No such field or method: " + name);
-        }
-    }
-
-    @Override
-    public Object get(String name) {
-        switch (name) {
-            case "positiveAuthzCache":
-                return positiveAuthzCache;
-            case "negativeAuthzCache":
-                return negativeAuthzCache;
-            case "scopes":
-                return scopes;
-            default:
-                throw new BLangRuntimeException("No such field or method: " + name);
-        }
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        switch (name) {
-            case "positiveAuthzCache":
-                positiveAuthzCache = (ObjectValue) value;
-                return;
-            case "negativeAuthzCache":
-                negativeAuthzCache = (ObjectValue) value;
-                return;
-            case "scopes":
-                scopes = value;
-                return;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }

@@ -177,7 +177,6 @@ public class $value$PreAuthnFilter extends AbstractObjectValue implements Object
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$__init$":
-            case "__init":
                 return null;
             case "filterRequest":
                 return filterRequest(strand, (ObjectValue) args[0], true, (ObjectValue) args[2], true,
@@ -187,15 +186,5 @@ public class $value$PreAuthnFilter extends AbstractObjectValue implements Object
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
-    }
-
-    @Override
-    public Object get(String name) {
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

@@ -9,8 +9,8 @@ import org.ballerinalang.jvm.values.AbstractObjectValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 /**
- * The JMS service of the real-time token revocation listener: a MapMessage with "revokedToken"
- * (a jti or a token signature) and "ttl" adds that token to the revoked-token map.
+ * The JMS service of the token revocation listener: a MapMessage with "token" (a jti or a token
+ * signature) and "expiryTime" adds that token to the revoked-token map.
  */
 public class $value$TokenRevocationMessageService extends AbstractObjectValue implements ObjectValue {
 
@@ -25,10 +25,10 @@ public class $value$TokenRevocationMessageService extends AbstractObjectValue im
         if (!TypeChecker.checkIsType(message, ballerina.java_jms.___init.$type$MapMessage)) {
             return null;
         }
-        Object token = message.call(strand, "getString", "revokedToken", true);
+        Object token = message.call(strand, "getString", "token", true);
         if (token instanceof String) {
-            Object ttl = message.call(strand, "getString", "ttl", true);
-            ___init.revokedTokenMap.put(token, ttl instanceof String ? ttl : "");
+            Object expiryTime = message.call(strand, "getString", "expiryTime", true);
+            ___init.revokedTokenMap.put(token, expiryTime instanceof String ? expiryTime : "");
         }
         return null;
     }
@@ -38,16 +38,6 @@ public class $value$TokenRevocationMessageService extends AbstractObjectValue im
         if ("onMessage".equals(name)) {
             return onMessage(strand, (ObjectValue) args[0], true);
         }
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public Object get(String name) {
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public void set(String name, Object value) {
         throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

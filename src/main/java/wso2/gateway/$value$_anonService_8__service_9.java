@@ -27,7 +27,7 @@ public class $value$_anonService_8__service_9 extends AbstractObjectValue implem
         if (!___init.gRPCConnection) {
             utils.printDebug(strand, "gRPCAnalytics", true, "Reconnecting to the analytics server", true);
             ___init.initGRPCAnalytics(strand, utils.getConfigValue(strand, "analytics.gRPCAnalytics", true,
-                    "endpointURL", true, "https://localhost:9806", true));
+                    "url", true, "https://localhost:9806", true));
         }
         if (___init.gRPCConnection) {
             ___init.isTaskStarted = false;
@@ -46,15 +46,5 @@ public class $value$_anonService_8__service_9 extends AbstractObjectValue implem
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
-    }
-
-    @Override
-    public Object get(String name) {
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }

@@ -29,56 +29,31 @@ import wso2.gateway.src.gateway.utils.utils;
 
 /**
  * Module init holder of wso2/gateway:3.2.0: its types, its module-level values, the value creator
- * the runtime uses to build its records and objects by name, and the module's init, start and stop.
+ * the program uses to build its listeners and filters by name, and the module's init, start and stop.
  * Init builds the gateway configuration (gatewayConf) and the key manager's token endpoint; the
  * program (wso2/mg_PROD) runs it after every module the gateway imports and before its own init.
  */
 public class ___init extends ValueCreator {
     public static final BPackage PKG = new BPackage("wso2", "gateway", "3.2.0");
 
-    public static BType $type$APICondition;
     public static BType $type$APIConfiguration;
-    public static BType $type$APIKeyValidationDto;
     public static BType $type$ApplicationClaimsMapDTO;
     public static BType $type$ApimCredentialsDTO;
     public static BType $type$ClaimDTO;
-    public static BType $type$ConditionDto;
-    public static BType $type$ConditionalThrottleInfo;
-    public static BType $type$Credentials;
-    public static BType $type$CustomClaimsMapDTO;
-    public static BType $type$EligibilityStreamDTO;
-    public static BType $type$Empty;
-    public static BType $type$EventDTO;
     public static BType $type$ExecutionTimeDTO;
-    public static BType $type$FaultDTO;
     public static BType $type$FilterConfiguration;
-    public static BType $type$GlobalThrottleStreamDTO;
-    public static BType $type$HeaderConditions;
-    public static BType $type$IPCondition;
-    public static BType $type$IPRangeDTO;
-    public static BType $type$IntermediateStream;
     public static BType $type$JWTGeneratorConfigDTO;
     public static BType $type$JWTGeneratorConfig_claimRetrieval;
     public static BType $type$JWTGeneratorConfig_jwtGeneratorCaching;
-    public static BType $type$JwtConditions;
     public static BType $type$KeyManagerConf;
-    public static BType $type$KeyMap;
-    public static BType $type$KeyTemplate;
     public static BType $type$ListenerConfigDTO;
-    public static BType $type$QueryParamConditions;
-    public static BType $type$RequestResponseExecutionDTO;
     public static BType $type$ResourceConfiguration;
-    public static BType $type$RetrievedUserClaimsListDTO;
     public static BType $type$ServerConfigDTO;
-    public static BType $type$Subscription;
-    public static BType $type$ThrottleAnalyticsEventDTO;
     public static BType $type$TierConfiguration;
     public static BType $type$serverHeaderDTO;
 
     public static BType $type$AnalyticsSendServiceClient;
     public static BType $type$GatewayConf;
-    public static BType $type$GrpcFilter;
-    public static BType $type$PilotDataProvider;
     public static BType $type$APIGatewayCache;
     public static BType $type$ApiDataStore;
     public static BType $type$ApplicationDataStore;
@@ -88,24 +63,15 @@ public class ___init extends ValueCreator {
     public static BType $type$APIGatewaySecureListener;
     public static BType $type$ObservabilityMetricListener;
     public static BType $type$PreAuthnFilter;
-    public static BType $type$PreAuthnFilterWrapper;
     public static BType $type$OAuthzFilter;
-    public static BType $type$OAuthzFilterWrapper;
     public static BType $type$ThrottleFilter;
-    public static BType $type$ThrottleFilterWrapper;
     public static BType $type$AnalyticsRequestFilter;
-    public static BType $type$AnalyticsRequestFilterWrapper;
     public static BType $type$JWTAuthHandler;
     public static BType $type$JWTAuthHandlerWrapper;
     public static BType $type$BasicAuthHandler;
-    public static BType $type$BasicAuthHandlerWrapper;
     public static BType $type$APIKeyHandler;
-    public static BType $type$APIKeyHandlerWrapper;
     public static BType $type$KeyValidationHandler;
-    public static BType $type$KeyValidationHandlerWrapper;
     public static BType $type$JwtAuthProvider;
-    public static BType $type$BasicAuthProvider;
-    public static BType $type$APIKeyProvider;
     public static BType $type$_anonService_2$$service$3;
     public static BType $type$_anonService_6$$service$7;
     public static BType $type$_anonService_8$$service$9;
@@ -141,7 +107,7 @@ public class ___init extends ValueCreator {
     public static MapValue revokedTokenMap;
     public static MapValue etcdUrls;
     public static MapValue urlChanged;
-    /** Deployed throttle policies by name, as maps {count, unitTime (ms), stopOnQuota}. */
+    /** Deployed throttle policies by name, as maps {count, period (ms), stopOnQuota}. */
     public static MapValue deployedPolicies;
 
     public static final BLockStore LOCK_STORE = new BLockStore();
@@ -149,46 +115,7 @@ public class ___init extends ValueCreator {
 
     @Override
     public MapValue<String, Object> createRecordValue(String recordName) {
-        Strand strand = new Strand(null);
-        switch (recordName) {
-            case "APIConfiguration": {
-                $value$APIConfiguration v = new $value$APIConfiguration<>($type$APIConfiguration);
-                $value$APIConfiguration.$init(strand, v);
-                return v;
-            }
-            case "ResourceConfiguration": {
-                $value$ResourceConfiguration v = new $value$ResourceConfiguration<>($type$ResourceConfiguration);
-                $value$ResourceConfiguration.$init(strand, v);
-                return v;
-            }
-            case "TierConfiguration": {
-                $value$TierConfiguration v = new $value$TierConfiguration<>($type$TierConfiguration);
-                $value$TierConfiguration.$init(strand, v);
-                return v;
-            }
-            case "FilterConfiguration": {
-                $value$FilterConfiguration v = new $value$FilterConfiguration<>($type$FilterConfiguration);
-                $value$FilterConfiguration.$init(strand, v);
-                return v;
-            }
-            case "KeyManagerConf": {
-                $value$KeyManagerConf v = new $value$KeyManagerConf<>($type$KeyManagerConf);
-                $value$KeyManagerConf.$init(strand, v);
-                return v;
-            }
-            case "ServerConfigDTO": {
-                $value$ServerConfigDTO v = new $value$ServerConfigDTO<>($type$ServerConfigDTO);
-                $value$ServerConfigDTO.$init(strand, v);
-                return v;
-            }
-            case "ListenerConfigDTO": {
-                $value$ListenerConfigDTO v = new $value$ListenerConfigDTO<>($type$ListenerConfigDTO);
-                $value$ListenerConfigDTO.$init(strand, v);
-                return v;
-            }
-            default:
-                throw new BLangRuntimeException("No such record: " + recordName);
-        }
+        throw new BLangRuntimeException("No such record: " + recordName);
     }
 
     @Override
@@ -196,17 +123,11 @@ public class ___init extends ValueCreator {
                                          Object[] args) {
         ObjectValue value;
         switch (objectName) {
-            case "GatewayConf":
-                value = new $value$GatewayConf((BObjectType) $type$GatewayConf);
-                break;
             case "APIGatewayListener":
                 value = new $value$APIGatewayListener((BObjectType) $type$APIGatewayListener);
                 break;
             case "APIGatewaySecureListener":
                 value = new $value$APIGatewaySecureListener((BObjectType) $type$APIGatewaySecureListener);
-                break;
-            case "ObservabilityMetricListener":
-                value = new $value$ObservabilityMetricListener((BObjectType) $type$ObservabilityMetricListener);
                 break;
             case "PreAuthnFilter":
                 value = new $value$PreAuthnFilter((BObjectType) $type$PreAuthnFilter);
@@ -217,20 +138,8 @@ public class ___init extends ValueCreator {
             case "ThrottleFilter":
                 value = new $value$ThrottleFilter((BObjectType) $type$ThrottleFilter);
                 break;
-            case "OAuthzFilterWrapper":
-                value = new $value$OAuthzFilterWrapper((BObjectType) $type$OAuthzFilterWrapper);
-                break;
-            case "AnalyticsRequestFilterWrapper":
-                value = new $value$AnalyticsRequestFilterWrapper((BObjectType) $type$AnalyticsRequestFilterWrapper);
-                break;
             case "AnalyticsRequestFilter":
                 value = new $value$AnalyticsRequestFilter((BObjectType) $type$AnalyticsRequestFilter);
-                break;
-            case "GrpcFilter":
-                value = new $value$GrpcFilter((BObjectType) $type$GrpcFilter);
-                break;
-            case "APIGatewayCache":
-                value = new $value$APIGatewayCache((BObjectType) $type$APIGatewayCache);
                 break;
             default:
                 throw new BLangRuntimeException("No such object: " + objectName);
@@ -295,60 +204,27 @@ public class ___init extends ValueCreator {
     }
 
     public static void $createTypes() {
-        $type$APICondition = record("APICondition", "name:s", "resourceKey:s");
         $type$APIConfiguration = record("APIConfiguration", "apiVersion:s", "name:s", "publisher:s",
                 "?authorizationHeader:s", "security:x", "apiTier:s", "authProviders:a");
-        $type$APIKeyValidationDto = record("APIKeyValidationDto");
         $type$ApplicationClaimsMapDTO = record("ApplicationClaimsMapDTO", "id:s", "uuid:s", "owner:s", "name:s",
                 "tier:s");
         $type$ApimCredentialsDTO = record("ApimCredentialsDTO", "username:s", "password:s");
         $type$ClaimDTO = record("ClaimDTO", "uri:s", "value:s");
-        $type$ConditionDto = record("ConditionDto", "?ipCondition:m", "?ipRangeCondition:m", "?headerConditions:m",
-                "?queryParamConditions:m", "?jwtClaimConditions:m");
-        $type$ConditionalThrottleInfo = record("ConditionalThrottleInfo", "clientIp:s",
-                "isHeaderConditionsEnabled:b", "isQueryConditionsEnabled:b", "isJwtConditionsEnabled:b", "request:x");
-        $type$Credentials = record("Credentials", "username:s", "password:s");
-        $type$CustomClaimsMapDTO = record("CustomClaimsMapDTO", "application:m");
-        $type$EligibilityStreamDTO = record("EligibilityStreamDTO", "messageID:s", "isEligible:b", "throttleKey:s",
-                "expiryTimeStamp:i");
-        $type$Empty = record("Empty");
-        $type$EventDTO = record("EventDTO", "streamId:s", "timeStamp:i", "metaData:s", "correlationData:s",
-                "payloadData:s");
         $type$ExecutionTimeDTO = record("ExecutionTimeDTO", "securityLatency:i", "throttlingLatency:i",
                 "requestMediationLatency:i", "responseMediationLatency:i", "backEndLatency:i", "otherLatency:i");
-        $type$FaultDTO = record("FaultDTO");
         $type$FilterConfiguration = record("FilterConfiguration", "skipAll:b");
-        $type$GlobalThrottleStreamDTO = record("GlobalThrottleStreamDTO", "policyKey:s", "stopOnQuota:b",
-                "resetTimestamp:x", "remainingQuota:x", "isThrottled:b");
-        $type$HeaderConditions = record("HeaderConditions", "values:m", "invert:b");
-        $type$IPCondition = record("IPCondition", "specificIp:s", "startingIp:s", "endingIp:s", "invert:b");
-        $type$IPRangeDTO = record("IPRangeDTO");
-        $type$IntermediateStream = record("IntermediateStream", "throttleKey:s", "eventCount:i", "stopOnQuota:b",
-                "expiryTimeStamp:i");
-        $type$JWTGeneratorConfigDTO = record("JWTGeneratorConfigDTO", "jwtGeneratorEnabled:b", "claimDialect:s",
-                "signingAlgorithm:s", "keyStoreLocation:s", "keyStorePassword:s", "certificateAlias:s",
-                "privateKeyAlias:s", "tokenExpiry:i", "restrictedClaims:a", "issuerIdentifier:s",
-                "generatorImpl:s", "claimRetrieval:m", "jwtGeneratorCaching:m");
+        $type$JWTGeneratorConfigDTO = record("JWTGeneratorConfigDTO", "claimRetrieval:m", "jwtGeneratorCaching:m");
         $type$JWTGeneratorConfig_claimRetrieval = record("JWTGeneratorConfig_claimRetrieval", "retrieverImpl:s",
                 "configuration:m");
         $type$JWTGeneratorConfig_jwtGeneratorCaching = record("JWTGeneratorConfig_jwtGeneratorCaching",
                 "tokenCacheEnable:b", "tokenCacheExpiryTime:i", "tokenCacheCapacity:i", "tokenCacheEvictionFactor:f");
-        $type$JwtConditions = record("JwtConditions", "values:m", "invert:b");
         $type$KeyManagerConf = record("KeyManagerConf", "serverUrl:s", "?credentials:m", "tokenContext:s",
                 "issuer:s", "timestampSkew:i", "remoteUserClaimRetrievalEnabled:b");
-        $type$KeyMap = record("KeyMap", "appId:i", "consumerKey:s", "keyType:s", "tenantDomain:s", "keyManager:s");
-        $type$KeyTemplate = record("KeyTemplate", "value:s", "timestamp:i");
         $type$ListenerConfigDTO = record("ListenerConfigDTO", "host:s", "httpPort:i", "httpsPort:i",
                 "tokenListenerPort:i", "keyStorePath:s", "keyStorePassword:s", "trustStorePath:s",
                 "trustStorePassword:s");
-        $type$QueryParamConditions = record("QueryParamConditions", "values:m", "invert:b");
-        $type$RequestResponseExecutionDTO = record("RequestResponseExecutionDTO");
         $type$ResourceConfiguration = record("ResourceConfiguration", "security:x", "authProviders:a");
-        $type$RetrievedUserClaimsListDTO = record("RetrievedUserClaimsListDTO", "count:i", "list:a");
         $type$ServerConfigDTO = record("ServerConfigDTO", "timestampSkew:i", "header:s", "serverHeaders:a");
-        $type$Subscription = record("Subscription", "id:i", "apiId:i", "appId:i", "policyId:s", "state:s",
-                "tenantDomain:s", "timestamp:i");
-        $type$ThrottleAnalyticsEventDTO = record("ThrottleAnalyticsEventDTO");
         $type$TierConfiguration = record("TierConfiguration", "policy:s");
         $type$serverHeaderDTO = record("serverHeaderDTO", "headerName:s", "preserveHeader:b", "overrideValue:s");
 
@@ -359,11 +235,7 @@ public class ___init extends ValueCreator {
         $type$GatewayConf = object("GatewayConf", "keyManagerConf jwtGeneratorConfig listenerConfig apimCredentials "
                 + "serverConfig", "getGatewayConf/0", "getKeyManagerConf/0", "setKeyManagerConf/1",
                 "getServerConfig/0", "setServerConfig/1");
-        $type$GrpcFilter = object("GrpcFilter", "", filter);
-        $type$PilotDataProvider = object("PilotDataProvider", "", "getApi/2", "getKeyMapping/1",
-                "getSubscription/2", "getApplication/1");
-        $type$APIGatewayCache = object("APIGatewayCache", "", "addToTokenCache/2", "retrieveFromTokenCache/1",
-                "addToInvalidTokenCache/2", "retrieveFromInvalidTokenCache/1", "removeFromTokenCache/1");
+        $type$APIGatewayCache = object("APIGatewayCache", "");
         $type$ApiDataStore = object("ApiDataStore", "", "getApi/2", "addApi/1");
         $type$ApplicationDataStore = object("ApplicationDataStore", "", "getApplication/1", "addApplication/1");
         $type$KeyMappingDataStore = object("KeyMappingDataStore", "", "getMapping/1", "addKeyMapping/1");
@@ -373,24 +245,15 @@ public class ___init extends ValueCreator {
         $type$APIGatewaySecureListener = object("APIGatewaySecureListener", "httpListener", listener);
         $type$ObservabilityMetricListener = object("ObservabilityMetricListener", "httpListener", listener);
         $type$PreAuthnFilter = object("PreAuthnFilter", "", filter);
-        $type$PreAuthnFilterWrapper = object("PreAuthnFilterWrapper", "preAuthnFilter", filter);
         $type$OAuthzFilter = object("OAuthzFilter", "", filter);
-        $type$OAuthzFilterWrapper = object("OAuthzFilterWrapper", "oauthzFilter", filter);
         $type$ThrottleFilter = object("ThrottleFilter", "deployedPolicies", filter);
-        $type$ThrottleFilterWrapper = object("ThrottleFilterWrapper", "throttleFilter", filter);
         $type$AnalyticsRequestFilter = object("AnalyticsRequestFilter", "", filter);
-        $type$AnalyticsRequestFilterWrapper = object("AnalyticsRequestFilterWrapper", "analyticsFilter", filter);
-        $type$JWTAuthHandler = object("JWTAuthHandler", "jwtAuthProvider remoteUserClaimRetrievalEnabled", handler);
+        $type$JWTAuthHandler = object("JWTAuthHandler", "jwtAuthProvider", handler);
         $type$JWTAuthHandlerWrapper = object("JWTAuthHandlerWrapper", "jwtAuthProvider jwtAuthHandler", handler);
         $type$BasicAuthHandler = object("BasicAuthHandler", "basicAuthProvider", handler);
-        $type$BasicAuthHandlerWrapper = object("BasicAuthHandlerWrapper", "basicAuthHandler", handler);
         $type$APIKeyHandler = object("APIKeyHandler", "apiKeyProvider", handler);
-        $type$APIKeyHandlerWrapper = object("APIKeyHandlerWrapper", "apiKeyHandler", handler);
         $type$KeyValidationHandler = object("KeyValidationHandler", "", handler);
-        $type$KeyValidationHandlerWrapper = object("KeyValidationHandlerWrapper", "keyValidationHandler", handler);
-        $type$JwtAuthProvider = object("JwtAuthProvider", "jwtValidatorConfig", "authenticate/1");
-        $type$BasicAuthProvider = object("BasicAuthProvider", "", "authenticate/1");
-        $type$APIKeyProvider = object("APIKeyProvider", "", "authenticate/1");
+        $type$JwtAuthProvider = object("JwtAuthProvider", "", "authenticate/1");
         $type$_anonService_2$$service$3 = service("$anonService$2", "onTrigger/0");
         $type$_anonService_6$$service$7 = service("$anonService$6", "onMessage/1", "onError/1", "onComplete/0");
         $type$_anonService_8$$service$9 = service("$anonService$8", "onTrigger/0");
@@ -434,34 +297,34 @@ public class ___init extends ValueCreator {
         String serverUrl = (String) keyManagerConf.get("serverUrl");
         tokenEndpoint = utils.createHttpClient(strand, serverUrl);
         balMetricEndpoint = utils.createHttpClient(strand, utils.getConfigValue(strand,
-                "b7a.observability.metrics.prometheus", true, "url", true, "http://localhost:9797", true));
+                "b7a.observability.metrics", true, "balMetricEndpoint", true, "http://localhost", true));
         jmxMetricEndpoint = utils.createHttpClient(strand, utils.getConfigValue(strand,
-                "observability.jmx", true, "url", true, "http://localhost:8080", true));
+                "b7a.observability.metrics", true, "jmxMetricEndpoint", true, "http://localhost", true));
 
         return null;
     }
 
     /**
-     * Starts this module's timers: the analytics file upload (analytics.fileUpload.enable, every
-     * uploadingTimeSpanInMillis) and the etcd URL check (when etcdurl is set, every etcdTimerInMillis);
-     * and, with analytics.gRPCAnalytics.enable, the gRPC analytics stream to its endpointURL with its
-     * reconnect task (every reconnectTimeInMillies while the stream is down).
+     * Starts this module's timers: the analytics file upload (analytics.upload.enable, every
+     * intervalInMillis) and the etcd URL check (when etcdurl is set, every etcd.intervalInMillis);
+     * and, with analytics.gRPCAnalytics.enable, the gRPC analytics stream to its url with its
+     * reconnect task (every intervalInMillis while the stream is down).
      * The API listeners are started by the program that declares them.
      */
     public static Object wso2_gateway_3_2_0__start_(Strand strand) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        if (utils.getConfigBooleanValue(strand, "analytics.fileUpload", true, "enable", true, false, true)) {
+        if (utils.getConfigBooleanValue(strand, "analytics.upload", true, "enable", true, false, true)) {
             startTimer(strand, new $value$_anonService_2__service_3((BObjectType) $type$_anonService_2$$service$3),
-                    utils.getConfigIntValue(strand, "analytics.fileUpload", true, "uploadingTimeSpanInMillis", true,
-                            600000L, true));
+                    utils.getConfigIntValue(strand, "analytics.upload", true, "intervalInMillis", true, 600000L,
+                            true));
         }
         if (utils.getConfigBooleanValue(strand, "analytics.gRPCAnalytics", true, "enable", true, false, true)) {
             // The reconnect task the analytics message listener starts when the stream is lost.
             ValueCreator task = ValueCreator.getValueCreator("ballerina", "task", "");
             MapValue timer = task.createRecordValue("TimerConfiguration");
-            long reconnect = utils.getConfigIntValue(strand, "analytics.gRPCAnalytics", true, "reconnectTimeInMillies",
+            long reconnect = utils.getConfigIntValue(strand, "analytics.gRPCAnalytics", true, "intervalInMillis",
                     true, 6000L, true);
             timer.put("intervalInMillis", reconnect);
             timer.put("initialDelayInMillis", reconnect);
@@ -470,12 +333,12 @@ public class ___init extends ValueCreator {
             connectTimer.call(strand, "attach", new $value$_anonService_8__service_9(
                     (BObjectType) $type$_anonService_8$$service$9), true);
             gRPCConnectTimer = connectTimer;
-            initGRPCAnalytics(strand, utils.getConfigValue(strand, "analytics.gRPCAnalytics", true, "endpointURL", true,
+            initGRPCAnalytics(strand, utils.getConfigValue(strand, "analytics.gRPCAnalytics", true, "url", true,
                     "https://localhost:9806", true));
         }
         if (!utils.retrieveConfig(strand, "etcdurl", true, "", true).isEmpty()) {
             startTimer(strand, new $value$_anonService_22__service_23((BObjectType) $type$_anonService_22$$service$23),
-                    utils.getConfigIntValue(strand, "etcd", true, "etcdTimerInMillis", true, 10000L, true));
+                    utils.getConfigIntValue(strand, "etcd", true, "intervalInMillis", true, 10000L, true));
         }
         return null;
     }
@@ -484,9 +347,9 @@ public class ___init extends ValueCreator {
      * Opens the client stream of AnalyticsSendService/sendAnalytics; the analytics filter sends its
      * events on it, and the stream's answers go to the analytics message listener service.
      */
-    static Object initGRPCAnalytics(Strand strand, String endpointURL) {
+    static Object initGRPCAnalytics(Strand strand, String url) {
         ObjectValue client = new $value$AnalyticsSendServiceClient((BObjectType) $type$AnalyticsSendServiceClient);
-        client.call(strand, "$__init$", endpointURL, true, null, false);
+        client.call(strand, "$__init$", url, true, null, false);
         ObjectValue listener = new $value$_anonService_6__service_7((BObjectType) $type$_anonService_6$$service$7);
         Object stream = client.call(strand, "sendAnalytics", listener, true, null, false);
         if (!(stream instanceof ObjectValue)) {

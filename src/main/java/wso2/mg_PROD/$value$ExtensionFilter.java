@@ -67,15 +67,4 @@ public class $value$ExtensionFilter extends AbstractObjectValue implements Objec
                 throw new BLangRuntimeException("No such field or method: " + funcName);
         }
     }
-
-    @Override
-    public Object get(String fieldName) {
-        throw new BLangRuntimeException("No such field or method: " + fieldName);
-    }
-
-    @Override
-    public void set(String fieldName, Object value) {
-        checkFieldUpdate(fieldName, value);
-        throw new BLangRuntimeException("No such field or method: " + fieldName);
-    }
 }

@@ -10,14 +10,12 @@ import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
-import wso2.gateway.src.gateway.native_.interceptor;
 import wso2.gateway.src.gateway.utils.utils;
 
 /**
  * The GET resource of DP Monitor v1 (/pmg/DPMonitor/*), run once the service's filters let the request in. The request
- * goes through the API's Java request interceptor, to the backend (___init.DP_space_Monitor__v1_prod) with the path after the
- * base path, through the response interceptor and back to the caller. An interceptor that answers the caller itself
- * (respond_done in the invocation context) or returns false ends the request there.
+ * goes to the backend (___init.DP_space_Monitor__v1_prod) with the path after the base path, and the backend's response
+ * back to the caller; the API runs no Java interceptor.
  */
 public class DP_space_Monitor__v1_get498b49b9f6624563805400ba8bcbf4fb_resourceFunction {
 

@@ -80,7 +80,7 @@ class GatewayFilterChainTest {
     static void startGateway() throws Exception {
         Path keyStore = dir.resolve("gateway.p12");
         Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
-                "-genkeypair", "-alias", "wso2apim", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=gateway",
+                "-genkeypair", "-alias", "gateway", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=gateway",
                 "-validity", "2", "-storetype", "PKCS12", "-keystore", keyStore.toString(), "-storepass", "secret",
                 "-keypass", "secret").inheritIO().start();
         assertEquals(0, keytool.waitFor());
@@ -88,7 +88,7 @@ class GatewayFilterChainTest {
         try (InputStream in = new FileInputStream(keyStore.toFile())) {
             store.load(in, "secret".toCharArray());
         }
-        signingKey = (RSAPrivateKey) store.getKey("wso2apim", "secret".toCharArray());
+        signingKey = (RSAPrivateKey) store.getKey("gateway", "secret".toCharArray());
         keyManager = new KeyManagerServer(0, Map.of("admin", "admin"), Map.of()).start();
         analyticsReceiver = com.sun.net.httpserver.HttpServer.create(
                 new java.net.InetSocketAddress("127.0.0.1", 0), 0);
@@ -116,17 +116,15 @@ class GatewayFilterChainTest {
                 "[keyManager.credentials]", "username = \"admin\"", "password = \"admin\"",
                 "[listenerConfig]", "keyStorePath = \"" + store$ + "\"", "keyStorePassword = \"secret\"",
                 "trustStorePath = \"" + store$ + "\"", "trustStorePassword = \"secret\"",
-                "[jwtTokenConfig]", "issuer = \"https://issuer.test\"", "certificateAlias = \"wso2apim\"",
-                "[apikey]", "keyAlias = \"wso2apim\"",
+                "[jwtAuthProvider]", "issuer = \"https://issuer.test\"",
                 "[b7a.users.alice]", "password = \"@sha256:{" + password + "}\"",
-                "[analytics.fileUpload]", "enable = true", "eventsPerFile = 2",
+                "[analytics.upload]", "enable = true", "eventCount = 2",
                 "directory = \"" + dir.resolve("analytics").toString().replace("\\", "/") + "\"",
-                "uploadingEndpoint = \"http://127.0.0.1:" + analyticsReceiver.getAddress().getPort() + "/upload\"",
-                "[b7a.observability.metrics]", "enabled = true", "listenerPort = " + metricsPort,
-                "[b7a.observability.metrics.prometheus]",
-                "url = \"http://127.0.0.1:" + analyticsReceiver.getAddress().getPort() + "\"",
+                "url = \"http://127.0.0.1:" + analyticsReceiver.getAddress().getPort() + "/upload\"",
+                "[b7a.observability.metrics]", "enabled = true", "port = " + metricsPort,
+                "balMetricEndpoint = \"http://127.0.0.1:" + analyticsReceiver.getAddress().getPort() + "\"",
                 "[analytics.gRPCAnalytics]", "enable = true",
-                "endpointURL = \"http://127.0.0.1:" + grpcAnalytics.port() + "\"", ""));
+                "url = \"http://127.0.0.1:" + grpcAnalytics.port() + "\"", ""));
         LaunchUtils.initConfigurations(new String[]{"--b7a.config.file=" + config});
         strand = new Strand(new Scheduler(false));
         Scheduler.setStrand(strand);
@@ -296,7 +294,7 @@ class GatewayFilterChainTest {
     static String jwt(String issuer, Date expiry, String scope) throws Exception {
         JWTClaimsSet claims = new JWTClaimsSet.Builder().subject("bob").issuer(issuer).expirationTime(expiry)
                 .issueTime(new Date()).jwtID(java.util.UUID.randomUUID().toString()).claim("scope", scope).build();
-        SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS256).keyID("wso2apim").build(), claims);
+        SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS256).keyID("gateway").build(), claims);
         jwt.sign(new RSASSASigner(signingKey));
         return jwt.serialize();
     }
@@ -420,8 +418,8 @@ class GatewayFilterChainTest {
         String token = jwt("https://issuer.test", inMinutes(5), "read");
         assertEquals(200, get("/jwt/r", "Authorization", "Bearer " + token).statusCode());
         String jti = SignedJWT.parse(token).getJWTClaimsSet().getJWTID();
-        wso2.gateway.src.gateway.services.gateway_jms_listener.handleNotificationMessage(strand, "TOKEN_REVOCATION",
-                true, Base64.getEncoder().encodeToString(("{\"tokenId\":\"" + jti + "\",\"expiryTime\":1}")
+        wso2.gateway.src.gateway.services.gateway_jms_listener.handleNotificationMessage(strand, "revoke",
+                true, Base64.getEncoder().encodeToString(("{\"token\":\"" + jti + "\",\"expiryTime\":1}")
                         .getBytes(StandardCharsets.UTF_8)), true);
         assertEquals(401, get("/jwt/r", "Authorization", "Bearer " + token).statusCode());
     }
@@ -452,10 +450,9 @@ class GatewayFilterChainTest {
     void requestsOverTheSubscriptionTierAreThrottled() throws Exception {
         JWTClaimsSet claims = new JWTClaimsSet.Builder().subject("bob").issuer("https://issuer.test")
                 .expirationTime(inMinutes(5)).jwtID(java.util.UUID.randomUUID().toString())
-                .claim("subscribedAPIs", List.of(Map.of("name", "SubApi", "version", "v1", "subscriptionTier", "2PerMin",
-                        "subscriber", "bob")))
+                .claim("subscription", List.of(Map.of("name", "SubApi", "version", "v1", "tier", "2PerMin")))
                 .build();
-        SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS256).keyID("wso2apim").build(), claims);
+        SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS256).keyID("gateway").build(), claims);
         jwt.sign(new RSASSASigner(signingKey));
         String token = "Bearer " + jwt.serialize();
         assertEquals(200, get("/subscribed/x", "Authorization", token).statusCode());

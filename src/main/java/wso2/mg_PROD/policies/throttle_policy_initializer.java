@@ -10,7 +10,7 @@ import wso2.mg_PROD.initThrottlePoliciesFrame;
 
 /**
  * The project's throttle policies. Each table under [throttlePolicies] of the config file is a policy named by its
- * key: at most "count" requests per "unitTime" milliseconds for each throttle key ("stopOnQuota" defaults to true).
+ * key: at most "count" requests per "period" milliseconds for each throttle key ("stopOnQuota" defaults to true).
  * They are deployed with the gateway's local throttle counters when the listeners start.
  */
 public class throttle_policy_initializer {
@@ -41,7 +41,7 @@ public class throttle_policy_initializer {
                         MapValue policy = (MapValue) ((MapValue) policies).get(name);
                         Object stopOnQuota = policy.get("stopOnQuota");
                         throttle.addPolicy(strand, (String) name, true, ((Number) policy.get("count")).longValue(), true,
-                                ((Number) policy.get("unitTime")).longValue(), true,
+                                ((Number) policy.get("period")).longValue(), true,
                                 stopOnQuota == null || (Boolean) stopOnQuota, true);
                     }
                 }

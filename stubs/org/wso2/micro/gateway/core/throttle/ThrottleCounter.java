@@ -6,15 +6,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ThrottleCounter {
-    /** A policy: at most count requests per unitTime milliseconds. */
+    /** A policy: at most count requests per period milliseconds. */
     static final class Policy {
         final long count;
-        final long unitTime;
+        final long period;
         final boolean stopOnQuota;
 
-        Policy(long count, long unitTime, boolean stopOnQuota) {
+        Policy(long count, long period, boolean stopOnQuota) {
             this.count = count;
-            this.unitTime = unitTime;
+            this.period = period;
             this.stopOnQuota = stopOnQuota;
         }
     }
@@ -28,8 +28,8 @@ public class ThrottleCounter {
     static final Map<String, Policy> POLICIES = new ConcurrentHashMap<>();
     static final Map<String, Window> WINDOWS = new ConcurrentHashMap<>();
 
-    public static void addPolicy(String name, long count, long unitTime, boolean stopOnQuota) {
-        POLICIES.put(name, new Policy(count, unitTime, stopOnQuota));
+    public static void addPolicy(String name, long count, long period, boolean stopOnQuota) {
+        POLICIES.put(name, new Policy(count, period, stopOnQuota));
     }
 
     public static boolean hasPolicy(String name) {
@@ -49,7 +49,7 @@ public class ThrottleCounter {
         Window window = WINDOWS.computeIfAbsent(policyName + ":" + key, k -> new Window());
         synchronized (window) {
             long now = System.currentTimeMillis();
-            if (now - window.start >= policy.unitTime) {
+            if (now - window.start >= policy.period) {
                 window.start = now;
                 window.count = 0;
             }

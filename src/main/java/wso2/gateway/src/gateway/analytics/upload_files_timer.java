@@ -16,9 +16,8 @@ import org.ballerinalang.jvm.scheduling.Strand;
 import wso2.gateway.src.gateway.utils.utils;
 
 /**
- * Module functions of upload_files_timer.bal: the rotated analytics event files
- * (api-usage-data*.zip / .dat.rotated in analytics.fileUpload.directory) are posted to
- * analytics.fileUpload.uploadingEndpoint and deleted once accepted.
+ * Module functions of upload_files_timer.bal: the rotated analytics event files (*.rotated in
+ * analytics.upload.directory) are posted to analytics.upload.url and deleted once accepted.
  */
 public class upload_files_timer {
 
@@ -26,18 +25,17 @@ public class upload_files_timer {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        String section = "analytics.fileUpload";
-        String endpoint = utils.getConfigValue(strand, section, true, "uploadingEndpoint", true, "", true);
-        Path directory = Paths.get(utils.getConfigValue(strand, section, true, "directory", true, "api-usage-data",
-                true));
+        String section = "analytics.upload";
+        String endpoint = utils.getConfigValue(strand, section, true, "url", true, "", true);
+        Path directory = Paths.get(utils.getConfigValue(strand, section, true, "directory", true, "analytics", true));
         if (endpoint.isEmpty() || !Files.isDirectory(directory)) {
             return null;
         }
         try (DirectoryStream<Path> files = Files.newDirectoryStream(directory, "*.rotated")) {
             for (Path file : files) {
                 HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-                        URI.create(endpoint)).header("FileName", file.getFileName().toString())
-                        .POST(HttpRequest.BodyPublishers.ofFile(file)).build(), HttpResponse.BodyHandlers.ofString());
+                        URI.create(endpoint)).POST(HttpRequest.BodyPublishers.ofFile(file)).build(),
+                        HttpResponse.BodyHandlers.ofString());
                 if (response.statusCode() / 100 == 2) {
                     Files.delete(file);
                 }

@@ -7,8 +7,8 @@ import wso2.gateway.src.gateway.utils.utils;
 
 /**
  * Module functions of throttle_endpoint.bal. Global throttling (events published to a traffic
- * manager) is off unless throttlingConfig.enabledGlobalTMEventPublishing is set; with no traffic
- * manager to publish to, throttling stays local and this only logs.
+ * manager) is off unless throttle.global is set; with no traffic manager to publish to, throttling
+ * stays local and this only logs.
  */
 public class throttle_endpoint {
 
@@ -16,8 +16,7 @@ public class throttle_endpoint {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        if (utils.getConfigBooleanValue(strand, "throttlingConfig", true, "enabledGlobalTMEventPublishing", true,
-                false, true)) {
+        if (utils.getConfigBooleanValue(strand, "throttle", true, "global", true, false, true)) {
             utils.printWarn(strand, "ThrottleEndpoint", true, "No traffic manager; throttling stays local", true);
         }
         return null;

@@ -61,9 +61,9 @@ public class throttle_filter {
         if (!ThrottleCounter.hasPolicy(policy) && deployedPolicies != null
                 && deployedPolicies.get(policy) instanceof MapValue) {
             MapValue definition = (MapValue) deployedPolicies.get(policy);
-            if (definition.get("count") != null && definition.get("unitTime") != null) {
+            if (definition.get("count") != null && definition.get("period") != null) {
                 throttle.addPolicy(strand, policy, true, ((Number) definition.get("count")).longValue(), true,
-                        ((Number) definition.get("unitTime")).longValue(), true,
+                        ((Number) definition.get("period")).longValue(), true,
                         definition.get("stopOnQuota") == null || (Boolean) definition.get("stopOnQuota"), true);
             }
         }

@@ -16,7 +16,7 @@ public class throttle {
 
     /**
      * Registers the deployed policies with the local counters: every entry of the deployed-policy
-     * map that is a map with "count" and "unitTime" (milliseconds) becomes a counting policy
+     * map that is a map with "count" and "period" (milliseconds) becomes a counting policy
      * ("stopOnQuota" defaults to true).
      */
     public static Object initThrottleDataPublisher(Strand strand) {
@@ -26,10 +26,10 @@ public class throttle {
         for (Object name : ___init.deployedPolicies.keySet()) {
             Object policy = ___init.deployedPolicies.get(name);
             if (policy instanceof MapValue && ((MapValue) policy).get("count") != null
-                    && ((MapValue) policy).get("unitTime") != null) {
+                    && ((MapValue) policy).get("period") != null) {
                 MapValue map = (MapValue) policy;
                 addPolicy(strand, String.valueOf(name), true, ((Number) map.get("count")).longValue(), true,
-                        ((Number) map.get("unitTime")).longValue(), true,
+                        ((Number) map.get("period")).longValue(), true,
                         map.get("stopOnQuota") == null || (Boolean) map.get("stopOnQuota"), true);
             }
         }
@@ -37,17 +37,17 @@ public class throttle {
         return null;
     }
 
-    /** Deploys a policy: at most count requests per unitTime milliseconds for each throttle key. */
+    /** Deploys a policy: at most count requests per period milliseconds for each throttle key. */
     public static Object addPolicy(Strand strand, String name, boolean nameFlag, long count, boolean countFlag,
-                                   long unitTime, boolean unitTimeFlag, boolean stopOnQuota, boolean stopFlag) {
+                                   long period, boolean periodFlag, boolean stopOnQuota, boolean stopFlag) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        ThrottleCounter.addPolicy(name, count, unitTime, stopOnQuota);
+        ThrottleCounter.addPolicy(name, count, period, stopOnQuota);
         MapValue policy = new org.ballerinalang.jvm.values.MapValueImpl<>(
                 new org.ballerinalang.jvm.types.BMapType(org.ballerinalang.jvm.types.BTypes.typeAny));
         policy.put("count", count);
-        policy.put("unitTime", unitTime);
+        policy.put("period", period);
         policy.put("stopOnQuota", stopOnQuota);
         ___init.deployedPolicies.put(name, policy);
         return null;

@@ -18,15 +18,4 @@ public class revoked_token_map {
         }
         return ___init.revokedTokenMap;
     }
-
-    /** Adds revoked tokens (token to expiry) to the map. */
-    public static Object addToRevokedTokenMap(Strand strand, MapValue tokens, boolean tokensFlag) {
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        for (Object key : tokens.keySet()) {
-            ___init.revokedTokenMap.put(key, tokens.get(key));
-        }
-        return null;
-    }
 }

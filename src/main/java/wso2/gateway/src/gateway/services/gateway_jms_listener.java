@@ -18,10 +18,10 @@ import wso2.gateway.src.gateway.utils.utils;
 
 /**
  * Module functions of gateway_jms_listener.bal: with apim.eventHub.enable set, the event hub's
- * notification topic (apim.eventHub.jmsConnectionTopic, default "notification", at
- * apim.eventHub.jmsConnectionProviderUrl) is subscribed to through ballerina/java.jms and its
- * messages go to the notification service. A TOKEN_REVOCATION event (JSON, or base64 of JSON,
- * {tokenId, expiryTime}) adds the token to the revoked-token map; other events are logged.
+ * notification topic (apim.eventHub.topic, default "eventHub", at apim.eventHub.providerUrl) is
+ * subscribed to through ballerina/java.jms and its messages go to the notification service. A
+ * "revoke" event (JSON, or base64 of JSON, {token, expiryTime}) adds the token to the revoked-token
+ * map; other events are logged.
  */
 public class gateway_jms_listener {
 
@@ -35,9 +35,9 @@ public class gateway_jms_listener {
         }
         ObjectValue service = new $value$_anonService_10__service_11(
                 (BObjectType) ___init.$type$_anonService_10$$service$11);
-        listenToTopic(strand, utils.getConfigValue(strand, section, true, "jmsConnectionProviderUrl", true,
-                "tcp://localhost:61616", true), utils.getConfigValue(strand, section, true, "jmsConnectionTopic", true,
-                "notification", true), service);
+        listenToTopic(strand, utils.getConfigValue(strand, section, true, "providerUrl", true,
+                "tcp://localhost:61616", true), utils.getConfigValue(strand, section, true, "topic", true,
+                "eventHub", true), service);
         return null;
     }
 
@@ -70,13 +70,13 @@ public class gateway_jms_listener {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        if ("TOKEN_REVOCATION".equals(eventType)) {
+        if ("revoke".equals(eventType)) {
             String json = event.trim().startsWith("{") ? event
                     : new String(Base64.getDecoder().decode(event.trim()), StandardCharsets.UTF_8);
             Object payload = JSONParser.parse(json);
-            if (payload instanceof MapValue && ((MapValue) payload).get("tokenId") != null) {
+            if (payload instanceof MapValue && ((MapValue) payload).get("token") != null) {
                 MapValue map = (MapValue) payload;
-                ___init.revokedTokenMap.put(String.valueOf(map.get("tokenId")), String.valueOf(map.get("expiryTime")));
+                ___init.revokedTokenMap.put(String.valueOf(map.get("token")), String.valueOf(map.get("expiryTime")));
             }
             return null;
         }

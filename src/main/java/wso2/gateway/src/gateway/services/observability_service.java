@@ -20,7 +20,7 @@ import wso2.gateway.src.gateway.utils.utils;
 /**
  * Module functions of observability_service.bal: with metrics on (b7a.observability.metrics.enabled)
  * the metrics service (/metrics forwarding to the runtime's metrics endpoint, /jmxMetrics to the JMX
- * one) is served on its own listener (b7a.observability.metrics.listenerPort, default 9798).
+ * one) is served on its own listener (b7a.observability.metrics.port, default 9798).
  */
 public class observability_service {
 
@@ -32,7 +32,7 @@ public class observability_service {
         if (!utils.getConfigBooleanValue(strand, section, true, "enabled", true, false, true)) {
             return null;
         }
-        long port = utils.getConfigIntValue(strand, section, true, "listenerPort", true, 9798L, true);
+        long port = utils.getConfigIntValue(strand, section, true, "port", true, 9798L, true);
         ObjectValue listener = new $value$ObservabilityMetricListener(
                 (BObjectType) ___init.$type$ObservabilityMetricListener);
         listener.call(strand, "$__init$", port, true, null, false);

@@ -25,8 +25,8 @@ import wso2.gateway.___init;
 /**
  * Module functions of api_key_utils.bal: API keys are JWTs signed (RS256) with the gateway's key
  * (section "apikey": keyStorePath, keyStorePassword, keyAlias; by default the listener's key store
- * and alias "ballerina"), carrying the authenticated user as subject, issuer "apikey.issuer" and,
- * when apikey.validityTime (seconds) is positive, an expiry.
+ * and alias "gateway"), carrying the authenticated user as subject, issuer "apikey.issuer" and,
+ * when apikey.validityPeriod (seconds) is positive, an expiry.
  */
 public class api_key_utils {
     static final String SECTION = "apikey";
@@ -41,17 +41,16 @@ public class api_key_utils {
         if (username == null) {
             return BallerinaErrors.createError("{wso2/gateway}APIKeyError", "No authenticated user for the API key");
         }
-        long validity = utils.getConfigIntValue(strand, SECTION, true, "validityTime", true, -1L, true);
+        long validity = utils.getConfigIntValue(strand, SECTION, true, "validityPeriod", true, -1L, true);
         try {
             KeyStore keyStore = loadKeyStore(strand);
-            String alias = utils.getConfigValue(strand, SECTION, true, "keyAlias", true, "ballerina", true);
+            String alias = utils.getConfigValue(strand, SECTION, true, "keyAlias", true, "gateway", true);
             RSAPrivateKey key = (RSAPrivateKey) keyStore.getKey(alias, keyStorePassword(strand).toCharArray());
             JWTClaimsSet.Builder claims = new JWTClaimsSet.Builder()
                     .subject(username)
                     .issuer(issuer(strand))
                     .issueTime(new Date())
-                    .jwtID(UUID.randomUUID().toString())
-                    .claim("keytype", "PRODUCTION");
+                    .jwtID(UUID.randomUUID().toString());
             if (validity > 0) {
                 claims.expirationTime(new Date(System.currentTimeMillis() + validity * 1000));
             }
@@ -73,7 +72,7 @@ public class api_key_utils {
         try {
             SignedJWT jwt = SignedJWT.parse(apiKey);
             KeyStore keyStore = loadKeyStore(strand);
-            String alias = utils.getConfigValue(strand, SECTION, true, "keyAlias", true, "ballerina", true);
+            String alias = utils.getConfigValue(strand, SECTION, true, "keyAlias", true, "gateway", true);
             Certificate certificate = keyStore.getCertificate(alias);
             if (certificate == null || !jwt.verify(new RSASSAVerifier((RSAPublicKey) certificate.getPublicKey()))) {
                 return null;

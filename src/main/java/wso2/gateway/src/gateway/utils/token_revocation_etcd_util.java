@@ -7,7 +7,7 @@ import wso2.gateway.___init;
 
 /**
  * Module functions of token_revocation_etcd_util.bal: when etcd holds the revoked tokens
- * (tokenRevocationConfig.etcd.etcdEnabled and etcdurl set), the value of the etcd key
+ * (tokenRevocationConfig.etcd.enabled and etcdurl set), the value of the etcd key
  * tokenRevocationConfig.etcd.etcdKey (default "jti") is a comma-separated list of "token:expiry"
  * entries; each token is added to the revoked-token map.
  */
@@ -17,7 +17,7 @@ public class token_revocation_etcd_util {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        boolean enabled = utils.getConfigBooleanValue(strand, "tokenRevocationConfig.etcd", true, "etcdEnabled", true,
+        boolean enabled = utils.getConfigBooleanValue(strand, "tokenRevocationConfig.etcd", true, "enabled", true,
                 false, true);
         String etcdUrl = utils.retrieveConfig(strand, "etcdurl", true, "", true);
         if (!enabled || etcdUrl.isEmpty()) {
