@@ -24,7 +24,7 @@ class ConfigTest {
 
     @BeforeAll
     static void startWithConfigFileOnCommandLine(@TempDir Path dir) throws Exception {
-        Path file = dir.resolve("micro-gw.conf");
+        Path file = dir.resolve("mg_PROD.conf");
         Files.writeString(file, String.join("\n",
                 "[listenerConfig]",
                 "host = \"0.0.0.0\"",
@@ -34,10 +34,10 @@ class ConfigTest {
                 "password = \"secret\"",
                 "[analytics]",
                 "enable = true",
-                "uploadingTimeSpanInMillis = \"600000x\"",
-                "[[jwtTokenConfig]]",
+                "intervalInMillis = \"600000x\"",
+                "[[jwtAuthProvider]]",
                 "issuer = \"https://localhost:9443/oauth2/token\"",
-                "[[jwtTokenConfig]]",
+                "[[jwtAuthProvider]]",
                 "issuer = \"wso2\"", ""));
         String[] rest = LaunchUtils.initConfigurations(new String[]{"--b7a.config.file=" + file, "-e",
                 "listenerConfig.httpPort=9443", "program-arg"});
@@ -53,7 +53,7 @@ class ConfigTest {
         assertEquals("secret", config.getAsString(STRAND, "b7a.users.alice.password", true, "", false));
         MapValue alice = (MapValue) config.getAsMap(STRAND, "b7a.users", true).get("alice");
         assertEquals("secret", alice.get("password"));
-        ArrayValue tokenConfigs = config.getAsArray(STRAND, "jwtTokenConfig", true);
+        ArrayValue tokenConfigs = config.getAsArray(STRAND, "jwtAuthProvider", true);
         assertEquals(2, tokenConfigs.size());
         assertEquals("wso2", ((MapValue) tokenConfigs.get(1)).get("issuer"));
         assertTrue(config.contains(STRAND, "analytics.enable", true));
@@ -75,7 +75,7 @@ class ConfigTest {
     @Test
     void aValueOfTheWrongTypeIsALookupError() {
         ErrorValue error = assertThrows(ErrorValue.class,
-                () -> config.getAsInt(STRAND, "analytics.uploadingTimeSpanInMillis", true, 0L, true));
+                () -> config.getAsInt(STRAND, "analytics.intervalInMillis", true, 0L, true));
         assertEquals("{ballerina/config}LookupError", error.getReason());
         assertThrows(ErrorValue.class, () -> config.getAsMap(STRAND, "listenerConfig.host", true));
     }
