@@ -75,7 +75,12 @@ public class $value$_anonService_0__service_1 extends AbstractObjectValue implem
                         state = 3;
                         // If this yields, state 3 is saved and the whole call runs again on
                         // resume.
-                        cleanUpResult = cache.externCleanUp(__strand, cacheObj, true, currentTime, true);
+                        try {
+                            cleanUpResult = cache.externCleanUp(__strand, cacheObj, true, currentTime, true);
+                        } catch (Throwable cleanUpError) {
+                            ___init.cleanupInProgress = false;
+                            throw cleanUpError;
+                        }
                         if (__strand.isYielded()) {
                             break;
                         }
