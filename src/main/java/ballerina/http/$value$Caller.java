@@ -93,6 +93,8 @@ public class $value$Caller extends AbstractObjectValue implements ObjectValue {
     @Override
     public Object get(String name) {
         switch (name) {
+            case "remoteAddress":
+                return remoteAddress;
             case "config":
                 return config;
             case "filterContext":
