@@ -82,9 +82,9 @@ public class $value$RetryInferredConfig<K,V> extends MapValueImpl<K,V> implement
                 MapUtils.handleMapStore($self, "intervalInMillis", Long.valueOf(0L));
                 MapUtils.handleMapStore($self, "backOffFactor", Double.valueOf(0.0));
                 MapUtils.handleMapStore($self, "maxWaitIntervalInMillis", Long.valueOf(0L));
-                // statusCodes starts as a fresh, unshared array whose element type is boolean.
+                // statusCodes starts as a fresh, unshared array whose element type is int.
                 MapUtils.handleMapStore($self, "statusCodes",
-                        new ArrayValueImpl(new BArrayType(BTypes.typeBoolean, -1), -1L));
+                        new ArrayValueImpl(new BArrayType(BTypes.typeInt, -1), -1L));
                 _ret = null;
                 // falls through
             case 1:
