@@ -44,7 +44,7 @@ public class print {
                 case 'd':
                 case 'x':
                 case 'X':
-                    result.append(String.format(spec + conversion, TypeChecker.anyToInt(arg)));
+                    result.append(String.format("%" + matcher.group(1) + conversion, TypeChecker.anyToInt(arg)));
                     break;
                 case 'f':
                     result.append(String.format(spec + conversion, TypeChecker.anyToFloat(arg)));
