@@ -2535,9 +2535,9 @@ public class util_functions {
 						if (strand.isYielded()) {
 							break suspend;
 						}
-						// The byte-to-int assignment sign-extends. A Byte of -1 yields -1 and not
-						// 255, unlike the unsigned reads in the wrapByteTo methods.
-						f = $_ret_jobject_var_$;
+						// The byte is read as unsigned, so a Byte of -1 yields 255, matching the
+						// unsigned reads in the wrapByteTo methods.
+						f = Byte.toUnsignedInt($_ret_jobject_var_$);
 					case 2:
 					case 3:
 						return f;
