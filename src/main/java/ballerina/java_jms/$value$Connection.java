@@ -102,6 +102,8 @@ public class $value$Connection extends AbstractObjectValue implements ObjectValu
                 return $__init$(strand, (MapValue) args[0], (Boolean) args[1]);
             case "createSession":
                 return createSession(strand, (MapValue) args[0], (Boolean) args[1]);
+            case "start":
+                return start(strand);
             case "stop":
                 return stop(strand);
             default:
