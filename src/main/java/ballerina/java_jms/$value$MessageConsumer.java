@@ -68,6 +68,8 @@ public class $value$MessageConsumer extends AbstractObjectValue implements Objec
                 return __start(strand);
             case "__immediateStop":
                 return __immediateStop(strand);
+            case "close":
+                return close(strand);
             default:
                 break;
         }
