@@ -241,16 +241,16 @@ public class bytes_message {
                      __strand.blockedOnExtern = false;
                      // On resume, the value is taken from the strand so a second byte is not
                      // consumed.
-                     decoded = TypeChecker.anyToJByte(__strand.returnValue);
+                     decoded = Byte.toUnsignedInt(TypeChecker.anyToJByte(__strand.returnValue));
                   } else {
                      BytesMessage bytesMessage = (BytesMessage) message.getValue();
                      if (bytesMessage == null) {
                         throw BLangExceptionHelper.getRuntimeException(BallerinaErrorReasons.JAVA_NULL_REFERENCE_ERROR,
                               RuntimeErrors.JAVA_NULL_REFERENCE);
                      }
-                     // readByte returns a signed value from -128 to 127, which is widened to int
-                     // here.
-                     decoded = bytesMessage.readByte();
+                     // readByte returns a signed value from -128 to 127, which is taken as an
+                     // unsigned value from 0 to 255 here.
+                     decoded = Byte.toUnsignedInt(bytesMessage.readByte());
                   }
                   if (__strand.isYielded()) {
                      break suspend;
@@ -280,8 +280,8 @@ public class bytes_message {
       sf._0 = result;
       sf._1 = message;
       sf._syn0 = isLocked;
-      // The frame field takes the value narrowed back to byte. This keeps it lossless, because
-      // decoded came from a signed byte.
+      // The frame field takes the value narrowed back to byte. This keeps its bits, because
+      // decoded holds a single byte.
       sf.$_ret_jobject_var_$ = (byte) decoded;
       sf.state = state;
       __strand.frames[__strand.resumeIndex++] = sf;
