@@ -193,9 +193,9 @@ public class map_message {
                     if (strand.isYielded()) {
                         break;
                     }
-                    // The cast sign-extends, so a stored Java byte of -56 reaches checkCast as
-                    // -56, not 200.
-                    Integer value = (int) returnedValue;
+                    // The byte is read as unsigned, so a stored Java byte of -56 reaches checkCast
+                    // as 200.
+                    Integer value = Byte.toUnsignedInt(returnedValue);
                     result = TypeChecker.checkCast(value, new BUnionType(new BType[]{BTypes.typeByte,
                                                                                     BTypes.typeError}, 4));
                 case 2:
