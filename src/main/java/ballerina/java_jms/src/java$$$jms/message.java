@@ -436,20 +436,20 @@ public class message {
                         __strand.blockedOnExtern = false;
                         // On resume after a blocking extern, the byte comes from the strand's
                         // returnValue instead of a second read.
-                        $_ret_jobject_var = TypeChecker.anyToJByte(__strand.returnValue);
+                        $_ret_jobject_var = Byte.toUnsignedInt(TypeChecker.anyToJByte(__strand.returnValue));
                     } else {
                         Message jmsMessage = (Message) messageHandle.getValue();
                         if (jmsMessage == null) {
                             throw BLangExceptionHelper.getRuntimeException(BallerinaErrorReasons.JAVA_NULL_REFERENCE_ERROR,
                                     RuntimeErrors.JAVA_NULL_REFERENCE);
                         }
-                        $_ret_jobject_var = jmsMessage.getByteProperty($_param_jobject_var1);
+                        $_ret_jobject_var = Byte.toUnsignedInt(jmsMessage.getByteProperty($_param_jobject_var1));
                     }
                     if (__strand.isYielded()) {
                         break suspended;
                     }
-                    // The signed Java byte widens with its sign kept, so a property holding -56 is
-                    // boxed as -56, not as 200.
+                    // The signed Java byte is read as unsigned, so a property holding -56 is
+                    // boxed as 200, not as -56.
                     Integer boxed = $_ret_jobject_var;
                     result = TypeChecker.checkCast(boxed,
                             new BUnionType(new BType[] { BTypes.typeByte, BTypes.typeError }, 4));
