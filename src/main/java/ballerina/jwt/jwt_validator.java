@@ -56,7 +56,12 @@ public class jwt_validator {
         } catch (RuntimeException e) {
             return jwt_errors.prepareError(strand, "Invalid JWT token: " + e.getMessage(), true, null, false);
         }
-        MapValue payload = toPayload(strand, payloadJson);
+        MapValue payload;
+        try {
+            payload = toPayload(strand, payloadJson);
+        } catch (ClassCastException | NullPointerException e) {
+            return jwt_errors.prepareError(strand, "Invalid JWT token: " + e.getMessage(), true, null, false);
+        }
         Object signature = validateSignature(strand, parts, headerJson, config, jwksClient);
         if (signature instanceof ErrorValue) {
             return signature;
@@ -114,7 +119,12 @@ public class jwt_validator {
                     true);
         }
         ArrayValue data = new ArrayValueImpl((parts[0] + "." + parts[1]).getBytes(StandardCharsets.UTF_8));
-        ArrayValue signature = new ArrayValueImpl(Base64.getUrlDecoder().decode(parts[2]));
+        ArrayValue signature;
+        try {
+            signature = new ArrayValueImpl(Base64.getUrlDecoder().decode(parts[2]));
+        } catch (IllegalArgumentException e) {
+            return jwt_errors.prepareError(strand, "Invalid JWT token: " + e.getMessage(), true, null, false);
+        }
         Object verified;
         switch (alg) {
             case "RS256":

@@ -3,7 +3,9 @@ package ballerina.jwt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.Base64;
 
 import org.ballerinalang.jvm.MapUtils;
 import org.ballerinalang.jvm.scheduling.Scheduler;
@@ -109,5 +111,8 @@ class JwtIssueValidateTest {
         assertTrue(message(validate(issue("other", "gateway", 60))).startsWith("JWT contained invalid issuer name"));
         assertEquals("Invalid audience.", message(validate(issue("wso2", "elsewhere", 60))));
         assertEquals("Invalid JWT token.", message(validate("abc.def")));
+        assertTrue(message(validate(parts[0] + "." + parts[1] + ".not*base64url")).startsWith("Invalid JWT token"));
+        String stringExp = Base64.getUrlEncoder().encodeToString("{\"exp\":\"soon\"}".getBytes(StandardCharsets.UTF_8));
+        assertTrue(message(validate(parts[0] + "." + stringExp + "." + parts[2])).startsWith("Invalid JWT token"));
     }
 }
