@@ -877,6 +877,7 @@ public class ___init extends ValueCreator {
                     // once because every later store goes through the static field, not the local.
                     annotationData = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                     $annotation_data = annotationData;
+                    OAUTH2_ERROR = "{ballerina/oauth2}Error";
                 }
                 case 3: {
                     state = 3;
