@@ -105,7 +105,7 @@ public class DiscoveryAnnotationProcessor extends AbstractProcessor {
             props.setProperty(check + "health-check.interval", String.valueOf(healthCheck.interval()));
             props.setProperty(check + "health-check.timeout", String.valueOf(healthCheck.timeout()));
             props.setProperty(check + "health-check.deregister-after", String.valueOf(healthCheck.deregisterAfter()));
-            putIfSet(props, check + "heartbeat-check.ttl", checks[i].heartbeatCheck().ttl());
+            putIfSet(props, check + "heartbeat-check.ttl", orDefault(checks[i]::heartbeatCheck).ttl());
         }
 
         // Latin-1 with \\u escapes, the form Properties.load(InputStream) reads back
