@@ -88,11 +88,11 @@ public class SourceUtils {
     }
 
     /**
-     * Passes only the simple class name to createSourceFile, not getFullClassName(), so the file
-     * is created under that name without a package prefix.
+     * Passes getFullClassName() to createSourceFile, so the file is created under the qualified
+     * name in its package.
      */
     public void createSourceFile(final Filer filer) throws IOException {
-        final String className = keyValueMap.get(CLASS_NAME_KEY);
+        final String className = getFullClassName();
         // typeElement is given as the originating element so the generated source is linked to the
         // annotated type.
         final JavaFileObject fileObject = filer.createSourceFile(className, typeElement);
