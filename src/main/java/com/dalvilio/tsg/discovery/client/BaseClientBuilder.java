@@ -262,7 +262,7 @@ abstract class BaseClientBuilder {
 		// A null or empty type counts as api-gateway-auth, and a type merely containing that text
 		// also matches.
 		if (authenticationType == null || authenticationType.isEmpty() 
-				|| authenticationType.contains(API_GATEWAY_AUTH)) {
+				|| authenticationType.toLowerCase().contains(API_GATEWAY_AUTH)) {
 
 			if (!isLowerEnv && certStream == null) {
 				throw new DiscoveryConfigException(
