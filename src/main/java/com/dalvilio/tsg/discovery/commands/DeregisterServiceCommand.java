@@ -40,7 +40,8 @@ public class DeregisterServiceCommand extends AbstractCommand<ServiceRecord> {
     
     public ServiceRecord run() throws Exception {
         CloseableHttpResponse response;
-        if (loadBalancer == null) {
+        Server server = loadBalancer == null ? null : loadBalancer.chooseServer("default");
+        if (server == null) {
             String userUrl = registryUrl + "/v1/services/" + serviceKey + "/" + instanceId + "?targetDC="+ datacenter;
             response = RequestHandler.handleRequest(
                     RequestHandler.buildDeleteRequest(userUrl),
@@ -48,7 +49,6 @@ public class DeregisterServiceCommand extends AbstractCommand<ServiceRecord> {
             
         }
         else {
-            Server server = loadBalancer.chooseServer("default");
             String haUrl = server.getScheme() + server.getHostPort() + "/v1/services/" + serviceKey + "/" + instanceId + "?targetDC="+ datacenter;
             String fallbackUrl = registryUrl + "/v1/services/" + serviceKey + "/" + instanceId + "?targetDC="+ datacenter;
             response = RequestHandler.handleRequestWithFallback(

@@ -47,7 +47,8 @@ public class FindInstancesCommand extends AbstractCommand<Collection<ServiceReco
     
     public Collection<ServiceRecord> run() throws Exception {
         CloseableHttpResponse response;
-        if (loadBalancer == null) {
+        Server server = loadBalancer == null ? null : loadBalancer.chooseServer("default");
+        if (server == null) {
             String userUrl = this.versionQuery == null ? registryUrl + "/v1/services/" + serviceKey : registryUrl + "/v1/services/" + serviceKey + "?version=" + URLEncoder.encode(this.versionQuery);            
             response = RequestHandler.handleRequest(
                     RequestHandler.buildGetRequest(userUrl),
@@ -55,7 +56,6 @@ public class FindInstancesCommand extends AbstractCommand<Collection<ServiceReco
             
         }
         else {
-            Server server = loadBalancer.chooseServer("default");
             String haUrl = this.versionQuery == null ? server.getScheme() + server.getHostPort() + "/v1/services/" + serviceKey : server.getScheme() + server.getHostPort() + "/v1/services/" + serviceKey + "?version=" + URLEncoder.encode(this.versionQuery);            
             String fallbackUrl = this.versionQuery == null ? registryUrl + "/v1/services/" + serviceKey : registryUrl + "/v1/services/" + serviceKey + "?version=" + URLEncoder.encode(this.versionQuery);                                    
             response = RequestHandler.handleRequestWithFallback(

@@ -51,14 +51,14 @@ public class FindInstancesInAppEngineCommand extends AbstractCommand<Collection<
 
     public Collection<ServiceRecord> run() throws Exception {
         CloseableHttpResponse response;
-        if (loadBalancer == null) {
+        Server server = loadBalancer == null ? null : loadBalancer.chooseServer("default");
+        if (server == null) {
             String userUrl = addClusterQueryParams(registryUrl + "/v1/ae/services/" + serviceKey, targetClusters);
             response = RequestHandler.handleRequest(
                     RequestHandler.buildGetRequest(userUrl),
                     requestEnricher, httpClient);
 
         } else {
-            Server server = loadBalancer.chooseServer("default");
             String haUrl = addClusterQueryParams(server.getScheme() + server.getHostPort() + "/v1/ae/services/" + serviceKey, targetClusters);
             String fallbackUrl = addClusterQueryParams(registryUrl + "/v1/ae/services/" + serviceKey, targetClusters);
             response = RequestHandler.handleRequestWithFallback(

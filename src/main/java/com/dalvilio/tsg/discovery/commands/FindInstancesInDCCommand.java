@@ -46,7 +46,8 @@ public class FindInstancesInDCCommand extends AbstractCommand<Collection<Service
 	@Override
 	public Collection<ServiceRecord> run() throws Exception {
 		CloseableHttpResponse response;
-		if (loadBalancer == null) {
+		Server chosenServer = loadBalancer == null ? null : loadBalancer.chooseServer("default");
+		if (chosenServer == null) {
 			// The datacenter is lower-cased but neither it nor the service key is URL-encoded; a
 			// null datacenter throws here before any request is sent.
 			String primaryUrl = registryUrl + "/v1/services/" + serviceKey + "?targetDC=" + datacenter.toLowerCase();
@@ -55,7 +56,6 @@ public class FindInstancesInDCCommand extends AbstractCommand<Collection<Service
 		} else {
 			// The server is chosen once per run; if that request fails, the fallback goes to the
 			// registry URL rather than to another balanced server.
-			Server chosenServer = loadBalancer.chooseServer("default");
 			String primaryUrl = chosenServer.getScheme() + chosenServer.getHostPort() + "/v1/services/" + serviceKey
 					+ "?targetDC=" + datacenter.toLowerCase();
 			String fallbackUrl = registryUrl + "/v1/services/" + serviceKey + "?targetDC=" + datacenter.toLowerCase();

@@ -56,7 +56,8 @@ public class FindInstancesWithQueryCommand extends AbstractCommand<Collection<Se
     @Override
     public Collection<ServiceRecord> run() throws Exception {
         CloseableHttpResponse response;
-        if (loadBalancer == null) {
+        Server chosenServer = loadBalancer == null ? null : loadBalancer.chooseServer("default");
+        if (chosenServer == null) {
             // Query, version and datacenter values are URL-encoded, but the service key is not.
             // For example, query "env=prod" with version "1.2" gives
             // "?version=1.2&query=env%3Dprod".
@@ -66,7 +67,6 @@ public class FindInstancesWithQueryCommand extends AbstractCommand<Collection<Se
             primaryUrl = datacenter != null ? primaryUrl + "&targetDC=" + URLEncoder.encode(datacenter, "UTF-8") : primaryUrl;
             response = RequestHandler.handleRequest(RequestHandler.buildGetRequest(primaryUrl), requestEnricher, httpClient);
         } else {
-            Server chosenServer = loadBalancer.chooseServer("default");
             String primaryUrl = versionQuery == null ? chosenServer.getScheme() + chosenServer.getHostPort() + "/v1/services/" + serviceKey + "?query=" + URLEncoder.encode(queryString, "UTF-8") : chosenServer.getScheme() + chosenServer.getHostPort() + "/v1/services/" + serviceKey + "?version=" + URLEncoder.encode(versionQuery, "UTF-8") + "&query=" + URLEncoder.encode(queryString, "UTF-8");
             primaryUrl = datacenter != null ? primaryUrl + "&targetDC=" + URLEncoder.encode(datacenter, "UTF-8") : primaryUrl;
             // The fallback URL must carry the same parameters as the primary one so that both

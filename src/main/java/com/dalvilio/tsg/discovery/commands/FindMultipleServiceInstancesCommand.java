@@ -50,11 +50,11 @@ public class FindMultipleServiceInstancesCommand extends AbstractCommand<Map<Str
 		// ampersand would change the query. For example, ["a","b"] gives "serviceKeys=a,b".
 		String commaSeparatedServiceKeys = String.join(",", serviceKeys);
 		CloseableHttpResponse response;
-		if (loadBalancer == null) {
+		Server chosenServer = loadBalancer == null ? null : loadBalancer.chooseServer("default");
+		if (chosenServer == null) {
 			String primaryUrl = registryUrl + "/v1/services/multiple?serviceKeys=" + commaSeparatedServiceKeys;
 			response = RequestHandler.handleRequest(RequestHandler.buildGetRequest(primaryUrl), requestEnricher, httpClient);
 		} else {
-			Server chosenServer = loadBalancer.chooseServer("default");
 			String primaryUrl = chosenServer.getScheme() + chosenServer.getHostPort() + "/v1/services/multiple?serviceKeys=" + commaSeparatedServiceKeys;
 			String fallbackUrl = registryUrl + "/v1/services/multiple?serviceKeys=" + commaSeparatedServiceKeys;
 			response = RequestHandler.handleRequestWithFallback(RequestHandler.buildGetRequest(primaryUrl), RequestHandler.buildGetRequest(fallbackUrl), requestEnricher, httpClient);

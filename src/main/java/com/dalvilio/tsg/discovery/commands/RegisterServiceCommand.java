@@ -52,7 +52,8 @@ public class RegisterServiceCommand extends AbstractCommand<String> {
 		try {
 			CloseableHttpResponse response;
 			
-			if (loadBalancer == null) {
+			Server chosenServer = loadBalancer == null ? null : loadBalancer.chooseServer("default");
+			if (chosenServer == null) {
 				String primaryUrl = registryUrl + "/v1/services";
 				// The record is serialized when the request is built; a serialization error
 				// surfaces as DiscoveryServiceException, which the handler below catches like any
@@ -60,7 +61,6 @@ public class RegisterServiceCommand extends AbstractCommand<String> {
 				HttpPost postRequest = RequestHandler.buildPostRequest(primaryUrl, serviceRecord, mapper);
 				response = RequestHandler.handleRequest(postRequest, requestEnricher, httpClient);
 			} else {
-				Server chosenServer = loadBalancer.chooseServer("default");
 				String primaryUrl = chosenServer.getScheme() + chosenServer.getHostPort() + "/v1/services";
 				String fallbackUrl = registryUrl + "/v1/services";
 				// Each attempt needs its own request object, so the body is built twice.

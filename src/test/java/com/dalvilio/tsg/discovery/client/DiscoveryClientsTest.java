@@ -190,6 +190,19 @@ class DiscoveryClientsTest {
         }
     }
 
+    @Test
+    void bypassingTheRegistryUrlWithNoRegistryInConsulAsksTheRegistryUrl() throws Exception {
+        try (ConsulAgentServer consul = new ConsulAgentServer(0)) {
+            String id = registryClient.register(record("orders", "1.0", "tpc", "acme-tpc-a-1", "core"));
+            DiscoveryClient balanced = new DiscoveryClientBuilder().withEnvironment("local").withAuthenticationType("krb-auth")
+                    .withRequestEnricher(new DefaultRequestEnricher())
+                    .withServiceHiveUrl(registry.url())
+                    .withBypassRegistryUrl().withConsulAgentOverride(consul.url()).build();
+
+            assertEquals(Collections.singleton(id), ids(balanced.findServiceInstances("tsg-orders", "tpc")));
+        }
+    }
+
     private static java.util.Set<String> ids(Collection<ServiceRecord> records) {
         return records.stream().map(ServiceRecord::getId).collect(Collectors.toSet());
     }
