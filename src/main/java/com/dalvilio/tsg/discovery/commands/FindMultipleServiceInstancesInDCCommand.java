@@ -48,13 +48,13 @@ public class FindMultipleServiceInstancesInDCCommand extends AbstractCommand<Map
 	public Map<String, Collection<ServiceRecord>> run() throws Exception {
 		String commaSeparatedServiceKeys = String.join(",", serviceKeys);
 		CloseableHttpResponse response;
-		if (loadBalancer == null) {
+		Server chosenServer = loadBalancer == null ? null : loadBalancer.chooseServer("default");
+		if (chosenServer == null) {
 			// The target datacenter is lower-cased and must not be null, or a NullPointerException
 			// is thrown before any request is sent.
 			String primaryUrl = registryUrl + "/v1/services/multiple?serviceKeys=" + commaSeparatedServiceKeys + "&targetDC=" + targetDC.toLowerCase();
 			response = RequestHandler.handleRequest(RequestHandler.buildGetRequest(primaryUrl), requestEnricher, httpClient);
 		} else {
-			Server chosenServer = loadBalancer.chooseServer("default");
 			String primaryUrl = chosenServer.getScheme() + chosenServer.getHostPort() + "/v1/services/multiple?serviceKeys=" + commaSeparatedServiceKeys + "&targetDC=" + targetDC.toLowerCase();
 			// The fallback is built with the same keys and datacenter as the primary URL, so the
 			// two requests differ only in host.

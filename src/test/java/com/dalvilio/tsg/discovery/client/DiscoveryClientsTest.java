@@ -200,6 +200,7 @@ class DiscoveryClientsTest {
                     .withBypassRegistryUrl().withConsulAgentOverride(consul.url()).build();
 
             assertEquals(Collections.singleton(id), ids(balanced.findServiceInstances("tsg-orders", "tpc")));
+            assertEquals(Collections.singleton(id), ids(balanced.findMultipleServiceInstancesInDC(Arrays.asList("tsg-orders"), "tpc").get("tsg-orders")));
         }
     }
 
