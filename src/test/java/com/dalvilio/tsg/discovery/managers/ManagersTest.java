@@ -157,4 +157,19 @@ class ManagersTest {
         }
         assertTrue(registry.records().isEmpty());
     }
+
+    @Test
+    void recordsWithoutAUsableHazelcastEntryAreSkipped() throws Exception {
+        Map<String, Object> tpc = Map.of("datacenter", "tpc");
+        registry.records().add(Map.of("id", "no-service-key", "serviceKey", "tsg-cache", "deploymentContext", tpc,
+                "metadata", Map.of("_hazelcast", Map.of("address", "127.0.0.1:1"))));
+        registry.records().add(Map.of("id", "no-port", "serviceKey", "tsg-cache", "deploymentContext", tpc,
+                "metadata", Map.of("HazelcastEndpoint", Map.of("address", "127.0.0.1"))));
+        BlockingQueue<String> first = startMember("cache", freePort(), true);
+        await(first, "registered ");
+        BlockingQueue<String> second = startMember("cache", freePort(), true);
+
+        assertEquals("members 2", await(first, "members "));
+        assertEquals("members 2", await(second, "members "));
+    }
 }

@@ -56,8 +56,9 @@ public class StratusHcServiceRecordProvider implements HcServiceRecordProvider {
         for (ServiceRecord record : peerRecords) {
             // An empty or null address makes the split or parse throw, so such a record is logged
             // and skipped instead of becoming a peer.
-            String addressString = convertMetadataToAddress(record.getMetadata());
+            String addressString = "";
             try {
+                addressString = convertMetadataToAddress(record.getMetadata());
                 String[] hostPort = addressString.split(":");
                 SimpleDiscoveryNode discoveryNode = HazelcastDiscoveryNodeProvider.nodeFromAddress(hostPort[0], Integer.parseInt(hostPort[1]), record);
                 peers.add(discoveryNode);
@@ -142,9 +143,9 @@ public class StratusHcServiceRecordProvider implements HcServiceRecordProvider {
             // the serviceKey for equality with our service key
             else if (metadata.containsKey(HAZELCAST_METADATA_KEY)) {
                 Map<String, String> hcMetaData = (Map<String, String>) metadata.get(HAZELCAST_METADATA_KEY);
-                // Throws if a "_hazelcast" entry has no "servicekey"; the exception is not caught
-                // here and ends the whole lookup.
-                if (hcMetaData.get("servicekey").equals(DiscoveryHazelcastConfig.getHcServiceKey())) {
+                // A "_hazelcast" entry with no "servicekey" is not part of our group and is
+                // skipped.
+                if (hcMetaData.get("servicekey") != null && hcMetaData.get("servicekey").equals(DiscoveryHazelcastConfig.getHcServiceKey())) {
                     filteredRecords.add(record);
                 }
                 // if not equal ignore, it's not a member of our family
