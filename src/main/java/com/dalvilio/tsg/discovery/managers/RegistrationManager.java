@@ -23,6 +23,8 @@ public class RegistrationManager {
 
   private boolean isRegistered = false;
 
+  private boolean isShutdownHookAdded = false;
+
   /**
    * Initializes the RegistryClient and the service record with the default configuration.
    * Default configuration is {@link DiscoveryConfigBuilder#build()}.
@@ -42,15 +44,18 @@ public class RegistrationManager {
   }
 
   /**
-   * The shutdown hook is added only after a successful registration, and register allows only one
-   * success per manager, so at most one hook is added.
+   * The shutdown hook is added only after the first successful registration, so at most one hook
+   * is added per manager.
    */
   private void onRegistrationSuccessful(ServiceRecord record) {
     logger.info("{} registration completed successfully", record.getServiceName());
     logger.debug("Performing post-registration tasks...");
 
     // de-register on JVM shutdown
-    Runtime.getRuntime().addShutdownHook(new Thread(this::deRegister));
+    if (!this.isShutdownHookAdded) {
+      Runtime.getRuntime().addShutdownHook(new Thread(this::deRegister));
+      this.isShutdownHookAdded = true;
+    }
     // Publishing the id lets the Stratus peer lookup leave this instance out of its own peer list.
     DiscoveryHazelcastConfig.setAutoRegisteredInstanceId(record.getId());
   }
@@ -113,6 +118,8 @@ public class RegistrationManager {
 
       try {
         registryClient.deregister(serviceKey, id, datacenter);
+        this.serviceRecord.setId(null);
+        this.isRegistered = false;
         this.onDeregestrationSucessful();
       } catch (Exception ex) {
         logger.error(ex.getMessage());

@@ -6,10 +6,14 @@ import com.dalvilio.tsg.discovery.register.config.DiscoveryConfig;
 import com.dalvilio.tsg.discovery.register.config.DiscoveryConfigBuilder;
 import com.hazelcast.core.HazelcastInstance;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
 /**
  * One application instance for ManagersTest, run in its own JVM with the container variables and
  * discovery.* system properties the test gives it: registers itself, joins the Hazelcast cluster
- * when enabled, reports on stdout and exits when stdin closes (the shutdown hook deregisters).
+ * when enabled, reports on stdout, registers anew for each line on stdin and exits when stdin closes (the
+ * shutdown hook deregisters).
  */
 public class DiscoveryMember {
 
@@ -27,8 +31,11 @@ public class DiscoveryMember {
             }
             System.out.println("members " + hazelcast.getCluster().getMembers().size());
         }
-        while (System.in.read() >= 0) {
-            // wait for the test to close stdin
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        while (in.readLine() != null) {
+            // each line asks to deregister and register again; the test closes stdin to stop
+            registration.deRegister();
+            System.out.println("registered " + registration.register());
         }
         System.exit(0);
     }

@@ -144,6 +144,20 @@ class ManagersTest {
     }
 
     @Test
+    void registersAgainAfterDeregistering() throws Exception {
+        BlockingQueue<String> lines = startMember("orders", freePort(), false);
+        await(lines, "registered ");
+        members.get(0).getOutputStream().write('\n');
+        members.get(0).getOutputStream().flush();
+        String second = await(lines, "registered ");
+
+        assertEquals(1, registry.records().size());
+        assertEquals(second.substring("registered ".length()), registry.records().get(0).get("id"));
+        stopMember(members.get(0));
+        assertTrue(registry.records().isEmpty());
+    }
+
+    @Test
     void twoMembersFindEachOtherThroughTheRegistry() throws Exception {
         BlockingQueue<String> first = startMember("cache", freePort(), true);
         await(first, "registered ");
