@@ -90,10 +90,9 @@ public class PreparedQueryResponse {
         private String nodeName;
 
         /**
-         * The key is lowercase "address", unlike the capitalized keys beside it, so a capitalized
-         * "Address" on the node is not read into this field.
+         * The key is capitalized "Address", like the keys beside it.
          */
-        @JsonProperty("address")
+        @JsonProperty("Address")
         private String address;
 
         @JsonProperty("Datacenter")
