@@ -70,8 +70,8 @@ public class DiscoveryConfigCertProvider implements CertificateProvider {
 
     @Override
     public InputStream getCertStream() {
-        // An empty file name from config is not null, so it still reaches openCertFile.
-        if (certFile == null) {
+        // A null or empty file name from config means no certificate.
+        if (Strings.isNullOrEmpty(certFile)) {
             return null;
         }
         try {
