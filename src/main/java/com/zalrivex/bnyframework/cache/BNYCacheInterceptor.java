@@ -8,8 +8,8 @@ import com.zalrivex.bnyframework.logging.service.BNYLogger;
 import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -49,9 +49,9 @@ public class BNYCacheInterceptor extends CacheAspectSupport implements MethodInt
     private final transient ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /**
-     * Plain HashSet read by request threads and written by setCacheDisabledFlag without locking.
+     * Concurrent set read by request threads and written by setCacheDisabledFlag.
      */
-    private final Set<String> disabledCacheNames = new HashSet<>();
+    private final Set<String> disabledCacheNames = ConcurrentHashMap.newKeySet();
 
     @Nullable
     public Object invoke(final MethodInvocation invocation) throws Throwable {
