@@ -5,10 +5,10 @@ import com.zalrivex.bnyframework.logging.service.LoggingMessageUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -30,9 +30,9 @@ public class BNYCacheResolver implements CacheResolver {
 
     /**
      * Name to owning manager; filled from each manager at construction and extended as new names
-     * appear, with no locking.
+     * appear; safe for concurrent access.
      */
-    private final Map<String, CacheManager> cacheManagerMap = new HashMap<>();
+    private final Map<String, CacheManager> cacheManagerMap = new ConcurrentHashMap<>();
 
     public BNYCacheResolver(final Set<CacheManager> cacheManagerSet) {
         // Without an explicit default, caches not owned by any manager live in a
