@@ -148,9 +148,9 @@ public class BNYCaffeineCacheConfig {
             cacheBuilder.maximumSize(bnyCache.getMaxSize());
         }
 
-        // Weak keys make lookups compare by identity, so equal but distinct key objects miss.
+        // Only values are held weakly; keys stay strong so lookups keep comparing by equality.
         if (Boolean.TRUE.equals(bnyCache.isWeakReferences())) {
-            cacheBuilder.weakValues().weakKeys();
+            cacheBuilder.weakValues();
         }
 
         if (Boolean.TRUE.equals(bnyCache.isSoftReferences())) {

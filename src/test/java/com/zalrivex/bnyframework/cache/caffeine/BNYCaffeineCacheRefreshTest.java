@@ -44,6 +44,11 @@ class BNYCaffeineCacheRefreshTest {
             return key + calls.incrementAndGet();
         }
 
+        @Cacheable("weak")
+        public String weak(String key, int part) {
+            return key + part + calls.incrementAndGet();
+        }
+
         public int calls() {
             return calls.get();
         }
@@ -60,6 +65,8 @@ class BNYCaffeineCacheRefreshTest {
         settings.put("bny-framework.cache.cacheList[0].timeUnit", "SECONDS");
         settings.put("bny-framework.cache.cacheList[1].cacheNames", "limited");
         settings.put("bny-framework.cache.cacheList[1].refreshable", "true");
+        settings.put("bny-framework.cache.cacheList[2].cacheNames", "weak");
+        settings.put("bny-framework.cache.cacheList[2].weakReferences", "true");
         settings.put("bny-framework.cache.rateLimit.enable", "true");
         settings.put("bny-framework.cache.rateLimit.capacity", "1");
         settings.put("bny-framework.cache.rateLimit.nextConsumeTime", "50");
@@ -86,6 +93,12 @@ class BNYCaffeineCacheRefreshTest {
         Thread.sleep(1100);
         assertEquals(first, loader.stale("a"));
         await(() -> !first.equals(loader.stale("a")));
+    }
+
+    @Test
+    void weakReferencesCacheFindsEqualKeys() {
+        String first = loader.weak("a", 1);
+        assertEquals(first, loader.weak("a", 1));
     }
 
     @Test
