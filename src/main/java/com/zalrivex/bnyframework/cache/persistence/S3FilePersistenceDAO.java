@@ -65,10 +65,10 @@ public class S3FilePersistenceDAO extends CachePersistenceDAOAdapter<Object, Obj
 
     @Override
     public Map<Object, Object> loadData(Collection<Object> keys) {
-        // Keys absent from storage map to null values, and Collectors.toMap throws on a null
-        // value, so every requested key must exist; storage is set only by loadAllKeys, which must
-        // run first.
+        // Keys absent from storage are left out of the result, since Collectors.toMap throws on a
+        // null value; storage is set only by loadAllKeys, which must run first.
         return keys.stream()
+                .filter(key -> this.storage.containsKey(key))
                 .collect(
                         Collectors.toMap(Function.identity(), key -> this.storage.get(key))
                 );
