@@ -54,7 +54,7 @@ public class BNYCacheProperties implements Serializable {
 
     /**
      * -1 for timeToLive means entries never expire; throws NullPointerException when timeToLive is
-     * null, and toString calls it too.
+     * null.
      */
     public boolean isNeverExpire() {
         return timeToLive.equals(-1);
@@ -76,8 +76,8 @@ public class BNYCacheProperties implements Serializable {
                 ", timeToLive=" + getTimeToLive() +
                 ", maxIdleTime=" + getMaxIdleTime() +
                 ", maxSize=" + getMaxSize() +
-                ", isUnlimited='" + isUnlimited() + '\'' +
-                ", isNeverExpire='" + isNeverExpire() + '\'' +
+                ", isUnlimited='" + (maxSize != null && isUnlimited()) + '\'' +
+                ", isNeverExpire='" + (timeToLive != null && isNeverExpire()) + '\'' +
                 ", enableStatistics=" + isEnableStatistics() +
                 ", refreshable=" + isRefreshable() +
                 '}';
