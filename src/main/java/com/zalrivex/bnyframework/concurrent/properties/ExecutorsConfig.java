@@ -2,10 +2,13 @@ package com.zalrivex.bnyframework.concurrent.properties;
 
 import com.zalrivex.bnyframework.context.annotation.BNYPropertyConfiguration;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 import javax.annotation.PostConstruct;
+import javax.annotation.PreDestroy;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,6 +34,7 @@ public class ExecutorsConfig implements ExecutorsMBean {
     private static final Logger LOG = LoggerFactory.getLogger(ExecutorsConfig.class);
     private final ApplicationContext context;
     private final Set<ExecutorProperties> executors;
+    private final List<ThreadPoolTaskExecutor> createdExecutors = new ArrayList<>();
 
     @Autowired
     public ExecutorsConfig(final ApplicationContext context, final Set<ExecutorProperties> executors) {
@@ -76,7 +80,14 @@ public class ExecutorsConfig implements ExecutorsMBean {
         // Initialize before returning, since a singleton registered this way receives no lifecycle
         // callbacks from the factory.
         executor.initialize();
+        createdExecutors.add(executor);
         return executor;
+    }
+
+    // Singletons registered manually get no destroy callback, so the pools are shut down here.
+    @PreDestroy
+    public void shutdownExecutors() {
+        createdExecutors.forEach(ThreadPoolTaskExecutor::shutdown);
     }
 
     @Override

@@ -49,4 +49,15 @@ class ExecutorsConfigTest {
             }
         }
     }
+
+    @Test
+    void poolsAreShutDownWhenTheContextCloses() {
+        Map<String, Object> settings = new HashMap<>();
+        settings.put("bny-framework.executor[1].poolName", "orders");
+        ThreadPoolTaskExecutor orders;
+        try (AnnotationConfigApplicationContext context = BNYTestContext.start("ExecutorsConfigTest", settings, Config.class)) {
+            orders = context.getBean("orders", ThreadPoolTaskExecutor.class);
+        }
+        assertTrue(orders.getThreadPoolExecutor().isShutdown());
+    }
 }
