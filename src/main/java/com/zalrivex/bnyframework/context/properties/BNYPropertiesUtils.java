@@ -40,7 +40,7 @@ public final class BNYPropertiesUtils {
 		Properties mergedProperties = new Properties();
 		PropertySources propertySources = environment.getPropertySources();
 		// Sources are read in the environment's iteration order. A name repeated in a later source
-		// replaces the value taken from an earlier one, because setProperty overwrites.
+		// keeps the value taken from an earlier one, which has higher precedence.
 		for (PropertySource<?> propertySource : propertySources) {
 			// Sources that cannot list their names are skipped, so their values never appear in
 			// the result.
@@ -55,7 +55,7 @@ public final class BNYPropertiesUtils {
 			EnumerablePropertySource<?> propertySource) {
 		String[] propertyNames = propertySource.getPropertyNames();
 		for (String name : propertyNames) {
-			if (filteringPredicate.test(name)) {
+			if (filteringPredicate.test(name) && !mergedProperties.containsKey(name)) {
 				// Objects.toString turns a null value into the text "null" instead of failing;
 				// Properties rejects null values.
 				mergedProperties.setProperty(name, Objects.toString(propertySource.getProperty(name)));
