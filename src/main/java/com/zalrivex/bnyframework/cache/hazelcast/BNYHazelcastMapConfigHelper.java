@@ -12,6 +12,7 @@ import com.hazelcast.config.MaxSizeConfig;
 import com.hazelcast.core.MapStoreFactory;
 
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
@@ -134,7 +135,7 @@ public class BNYHazelcastMapConfigHelper implements DisposableBean {
             }
             // The size policy name must match a MaxSizePolicy constant ignoring case, or valueOf
             // throws IllegalArgumentException.
-            mapConfig.setMaxSizeConfig(new MaxSizeConfig(bnyCache.getMaxSize().intValue(), MaxSizeConfig.MaxSizePolicy.valueOf(bnyCache.getMaxSizePolicy().toUpperCase())));
+            mapConfig.setMaxSizeConfig(new MaxSizeConfig(bnyCache.getMaxSize().intValue(), MaxSizeConfig.MaxSizePolicy.valueOf(bnyCache.getMaxSizePolicy().toUpperCase(Locale.ROOT))));
             mapConfig.setEvictionPolicy(evictionPolicy);
         }
         return mapConfig;

@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.SortedSet;
@@ -101,7 +102,7 @@ public class BNYPropertyResolver {
         var stringValue = propertiesSource.getProperty(path);
         // The value is upper-cased before the lookup, so "red" matches RED. A constant name that
         // is not all upper case can never match here.
-        return Enum.valueOf((Class<Enum>) field.getType(), stringValue.toUpperCase());
+        return Enum.valueOf((Class<Enum>) field.getType(), stringValue.toUpperCase(Locale.ROOT));
     }
 
 }

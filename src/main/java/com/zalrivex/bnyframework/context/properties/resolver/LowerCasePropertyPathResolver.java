@@ -1,6 +1,7 @@
 package com.zalrivex.bnyframework.context.properties.resolver;
 
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 import org.springframework.lang.NonNull;
 
@@ -16,6 +17,6 @@ public class LowerCasePropertyPathResolver implements PropertyPathResolver {
     public String resolve(String beanPrefix, Field field) {
         // The whole path, including the bean prefix, is lower-cased, so "app.maxSize" becomes
         // "app.maxsize".
-        return getPropertyPath(beanPrefix, field).toLowerCase();
+        return getPropertyPath(beanPrefix, field).toLowerCase(Locale.ROOT);
     }
 }
