@@ -38,13 +38,16 @@ public class BNYLog4jConfigurator implements BNYLoggerConfigurator {
 
 		Level rootLoggerLevel = context.getRootLogger().getLevel();
 		// The new logger starts at whatever level the root logger has at this moment and routes to
-		// the appender named "CONSOLE"; later changes to the root level are not copied over.
+		// the root appenders and to the appender named "CONSOLE" unless root already writes to it;
+		// later changes to the root level are not copied over.
 		AppenderRef[] appenderRef = { AppenderRef.createAppenderRef(CONSOLE_REF_APPENDER, rootLoggerLevel, null) };
 		Appender consoleAppender = configuration.getAppender(CONSOLE_REF_APPENDER);
-		LoggerConfig loggerConfig = LoggerConfig.createLogger(false, rootLoggerLevel, loggerName, "true", appenderRef,
+		LoggerConfig loggerConfig = LoggerConfig.createLogger(true, rootLoggerLevel, loggerName, "true", appenderRef,
 				null, configuration, null);
 		configuration.addLogger(loggerName, loggerConfig);
-		context.getLogger(loggerName).addAppender(consoleAppender);
+		if (!configuration.getRootLogger().getAppenders().containsKey(CONSOLE_REF_APPENDER)) {
+			context.getLogger(loggerName).addAppender(consoleAppender);
+		}
 		// Without updateLoggers existing Logger instances keep their old config and never see the
 		// new logger.
 		context.updateLoggers();
