@@ -76,7 +76,7 @@ public class AccessTokenUtil {
     if (cachedToken == null || !isNotExpired()) {
       logger.info("Request UUID : [{}] - token expired or null, generating new token", messageId);
       RequestBody formBody = new FormBody.Builder().addEncoded("grant_type","client_credentials")
-          .addEncoded("client_id", clientId).addEncoded("client_secret", clientSecret).build();
+          .add("client_id", clientId).add("client_secret", clientSecret).build();
       try {
         String response =
             npxRestClient.callService(oAuthServiceUrl + "/as/token.oauth2", formBody, messageId);
