@@ -226,7 +226,8 @@ public class APIConfigCacheService {
     OpenAPI openApiSpec = getOpenApiSpec(apiName, apiVersion);
     
     // Gets the x-bnym-route-id value from extensions
-    Object routeIdObj = openApiSpec.getExtensions().get("x-bnym-route-id");
+    Object routeIdObj = openApiSpec == null || openApiSpec.getExtensions() == null
+        ? null : openApiSpec.getExtensions().get("x-bnym-route-id");
     
     if (routeIdObj == null) {
       log.info("Config ID for apiName: {} apiVersion: {} is NULL", apiName, apiVersion);
