@@ -70,9 +70,8 @@ public class MgRespContext implements RespContext {
     if (responseCookies != null) {
       log.info("{} Setting Response cookie {}", getMessageId(),
           responseCookies.stream().map(ResponseCookie::getName).collect(Collectors.toList()));
-      // setHeader is called once per cookie, so whether earlier Set-Cookie values survive depends
-      // on how the gateway handles repeated setHeader.
-      responseCookies.forEach(c -> response.setHeader("Set-Cookie", c.toString()));
+      // addHeader is called once per cookie, so each cookie is sent as its own Set-Cookie header.
+      responseCookies.forEach(c -> response.addHeader("Set-Cookie", c.toString()));
     }
     // set x-rp-trace-id header to response headers
     response.setHeader("x-rp-trace-id", getMessageId());
