@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
@@ -196,10 +195,8 @@ public class MgwReqContext implements ReqWrapper {
       response.setHeader("Location", rpResponse.getLocation());
     }
     if (!CollectionUtils.isEmpty(responseCookies)) {
-      // All cookies are joined with ';' into one Set-Cookie header, e.g. "a=1; Path=/;b=2".
-      final String cookiesStr = responseCookies.values().stream().map(ResponseCookie::toString)
-          .collect(Collectors.joining(";"));
-      response.addHeader("Set-Cookie", cookiesStr);
+      // Each cookie is sent in its own Set-Cookie header.
+      responseCookies.values().forEach(cookie -> response.addHeader("Set-Cookie", cookie.toString()));
     }
 
     // set x-rp-trace-id header to response headers
