@@ -42,10 +42,10 @@ public class AddCSPHeadersPlugin implements Plugin {
         System.out.println(url);
         String resultOrigin = new String();
         for (String origin : allowedOrigins) {
-            if (origin == url) {
+            resultOrigin = origin;
+            if (origin.equals("https://" + url)) {
                 break;
             }
-            resultOrigin = origin;
         }
         try {
             logger.info("Response UUID : [{}] - Add CSP Header called");

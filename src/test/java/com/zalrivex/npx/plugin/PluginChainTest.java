@@ -156,6 +156,10 @@ class PluginChainTest {
         Response csp = backendResponse(200, "ok");
         assertTrue(manager.interceptResponse(caller(), csp));
         assertEquals("frame-ancestors https://www.portal-three.example", csp.getHeader("Content-Security-Policy"));
+        assertTrue(requestChain("npx-test-csp", request("GET", "/t", "", "host", "www.portal-one.example")));
+        Response listed = backendResponse(200, "ok");
+        assertTrue(manager.interceptResponse(caller(), listed));
+        assertEquals("frame-ancestors https://www.portal-one.example", listed.getHeader("Content-Security-Policy"));
 
         assertTrue(requestChain("npx-test-iframe", request("GET", "/t", "")));
         Response iframe = backendResponse(200, "<p><!--NPX_IFRAME_INJECT--></p>", "content-type", "text/html");
