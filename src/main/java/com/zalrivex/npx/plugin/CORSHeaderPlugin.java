@@ -89,7 +89,7 @@ public class CORSHeaderPlugin implements Plugin {
             return true;
         }
 
-        if (reqHostHeader != null && (reqOrigin.endsWith(reqHostHeader))) {
+        if (reqHostHeader != null && (reqOrigin.endsWith(reqHostHeader) && isDomainBoundary(reqOrigin, reqHostHeader))) {
             logger.info("UUID : [{}] - CORSHeaderPlugin host and origin is same domain CORS not required", msgId);
             return true;
         }
@@ -145,7 +145,7 @@ public class CORSHeaderPlugin implements Plugin {
 
         //Get the UUID of message for Logs
         String msgId = Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString();
-        String requestHttpMethod = Utils.getInvocationContextAttributes().get("requestHttpMethod").toString();
+        String requestHttpMethod = Objects.toString(Utils.getInvocationContextAttributes().get("requestHttpMethod"), null);
         logger.info("UUID : [{}] - CORSHeaderPlugin added the cors response headers for http method: {}", msgId, requestHttpMethod);
         Object reqOrigin = Utils.getInvocationContextAttributes().get("reqOrigin");
         if (reqOrigin != null) {

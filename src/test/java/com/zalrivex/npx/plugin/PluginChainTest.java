@@ -86,6 +86,10 @@ class PluginChainTest {
         assertTrue(manager.interceptResponse(caller(), response));
         assertEquals("https://app.portal-one.example", response.getHeader("Access-Control-Allow-Origin"));
         assertEquals("true", response.getHeader("Access-Control-Allow-Credentials"));
+
+        assertTrue(requestChain("npx-test-cors", request("GET", "/t", "", "Host", "app.portal-one.example",
+                "Origin", "https://app.portal-one.example")));
+        assertTrue(manager.interceptResponse(caller(), backendResponse(200, "ok")));
     }
 
     @Test
