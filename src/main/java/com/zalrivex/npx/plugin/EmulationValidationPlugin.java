@@ -79,6 +79,8 @@ public class EmulationValidationPlugin implements Plugin {
             return true;
           } catch (Exception e) {
             logger.error(LOG_PREFIX + " error generating JWT", messageId, e);
+            Response response = ResponseUtils.getErrorResponse(500, "error");
+            caller.respond(response);
             return false;
           }
         } else {
