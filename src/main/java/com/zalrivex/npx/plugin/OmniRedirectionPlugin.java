@@ -72,7 +72,7 @@ public class OmniRedirectionPlugin implements Plugin {
 				Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString(),
 				request.getRequestPath());
 		String requestCookieRaw = request.getHeader("Cookie");
-		String hostHeader = request.getHeader("x-ae-host");
+		String hostHeader = StringUtils.defaultString(request.getHeader("x-ae-host"));
 
 		logger.info("Request UUID : [{}] - Host Header : [{}]",
 				Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString(), hostHeader);
@@ -111,16 +111,11 @@ public class OmniRedirectionPlugin implements Plugin {
 				wlCookie = wlCookie + "; max-age=31536000";
 				cookieMap.put("wlCookie", wlCookie);
 
-				StringBuilder modifiedCookie = new StringBuilder();
-				// All cookies are joined into one Set-Cookie header value, each pair followed by
-				// "; ".
-				cookieMap.forEach(
-						(key, value) -> modifiedCookie.append(key).append("=").append(value)
-								.append("; "));
-
 				Response response = new Response();
 				response.setResponseCode(302L);
-				response.setHeader("Set-Cookie", modifiedCookie.toString());
+				// Each cookie is sent in its own Set-Cookie header.
+				cookieMap.forEach(
+						(key, value) -> response.addHeader("Set-Cookie", key + "=" + value));
 				response.setHeader("Location", OMNI_URL);
 				caller.respond(response);
 

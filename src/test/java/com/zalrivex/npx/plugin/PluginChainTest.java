@@ -13,6 +13,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalrivex.npx.NpxTestSupport;
 import com.zalrivex.npx.interceptor.InterceptorManager;
 
+import java.util.List;
+
+import org.ballerinalang.mime.util.MimeUtil;
+import org.ballerinalang.net.http.HttpUtil;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeAll;
@@ -37,6 +41,11 @@ class PluginChainTest {
 
     private static String body() throws Exception {
         return responded().getTextPayload();
+    }
+
+    /** Each Set-Cookie header of the response, in order. */
+    private static List<String> setCookies(Response response) {
+        return MimeUtil.headers(HttpUtil.entity(response.getNativeResponseObject())).get("Set-Cookie");
     }
 
     @Test
@@ -126,6 +135,7 @@ class PluginChainTest {
         assertFalse(requestChain("npx-test-omni", request("GET", "/apps/home", "", "x-ae-host", "omni.portal.example")));
         assertEquals("http://127.0.0.1:9095/apps/va", responded().getHeader("Location"));
         assertTrue(responded().getHeader("Set-Cookie").contains("lp=/apps/home"));
+        assertTrue(setCookies(responded()).contains("lp=/apps/home"));
 
         assertFalse(requestChain("npx-test-omni", request("GET", "/apps/home", "", "x-ae-host", "gw.alpha.example")));
         assertEquals("/apps/sorry", responded().getHeader("Location"));
