@@ -2,6 +2,7 @@ package com.zalrivex.npx.plugin;
 
 import com.zalrivex.npx.annotations.RequestPlugin;
 import com.zalrivex.npx.config.PluginConfig;
+import com.zalrivex.npx.util.ErrorResponseUtil;
 import com.zalrivex.npx.util.PluginUtil;
 import com.dalvilio.security.jwt.BNYMJWTGenerator;
 
@@ -43,9 +44,9 @@ public class PerformancePlugin implements Plugin {
 			response.setJsonPayload(jsonResponse);
 			caller.respond(response);
 		} catch (Exception e) {
-			logger.error("Message UUID : [{}] - Error generating JWT - {}",
-					Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString(), e.getStackTrace());
-
+			logger.error("Message UUID : [{}] - Error generating JWT",
+					Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString(), e);
+			caller.respond(ErrorResponseUtil.getStdErrorResponse(500));
 		}
 
 		return false;
