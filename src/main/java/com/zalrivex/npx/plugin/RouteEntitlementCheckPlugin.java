@@ -10,6 +10,8 @@ import com.zalrivex.npx.util.ResponseUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -58,13 +60,17 @@ public class RouteEntitlementCheckPlugin implements Plugin {
 
         try {
             String commitId = request.getHeader("smuniversalid");
+            if (".".equals(commitId) || "..".equals(commitId)) {
+                throw new IllegalArgumentException("invalid header");
+            }
+            String encodedCommitId = URLEncoder.encode(commitId, StandardCharsets.UTF_8).replace("+", "%20");
 
             Map<String, String> headerMap = new HashMap<>();
             accessTokenUtil.getTokenAndSet(messageID, headerMap::put);
             headerMap.put("smuser", commitId);
 
             okhttp3.Request httpRequest = new okhttp3.Request.Builder()
-                    .url(nexenEntitlementServiceUrl + "/entl-service/entitlements/ce/" + commitId)
+                    .url(nexenEntitlementServiceUrl + "/entl-service/entitlements/ce/" + encodedCommitId)
                     .headers(Headers.of(headerMap))
                     .build();
 
@@ -91,6 +97,7 @@ public class RouteEntitlementCheckPlugin implements Plugin {
                     return false;
                 }
             }
+            serviceResponse.close();
         } catch (Exception e) {
             logger.info(logPrefix + "Unable to get or parse entitlements response from Nexen entitlement service : {}",
                     messageID, e.getMessage());
