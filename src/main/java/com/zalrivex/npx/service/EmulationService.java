@@ -37,6 +37,8 @@ public class EmulationService {
 			return RpResponse.unAuthorized(Messages.EMULATION_NOT_ALLOWED);
 		}
 		UserSessionData sessionInfo = sessionService.getSessionInfo(reqContext);
+		if (sessionInfo == null)
+			return RpResponse.unAuthorized(Messages.EMULATION_NOT_ALLOWED);
 		if (StringUtils.equals(sessionInfo.getEmulatedUserId(), emulateUser))
 			return RpResponse.ok();
 		sessionInfo.setEmulatedUserId(emulateUser);
