@@ -25,7 +25,7 @@ public class ResourceCacheStore {
     private final NPXRestClient npxRestClient;
     private final AccessTokenUtil accessTokenUtil;
 
-    @Cacheable(value ="NPXResource", key = "#key")
+    @Cacheable(value ="NPXResource", key = "#key", unless = "#result == null")
     public String getData(String resourceConfigPath, String messageId, String key){
 
         try {
