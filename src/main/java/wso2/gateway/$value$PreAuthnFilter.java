@@ -20,7 +20,8 @@ import wso2.gateway.src.gateway.utils.utils;
  * invocation context, refuses a client without a trusted certificate when the API makes mutual SSL
  * mandatory (both skipped for a service whose Filters annotation says skipAll, which also makes the
  * later filters skip), and for a secured resource runs the auth handlers the resource (or else its
- * service) names until one of them can process the request; a request that none authenticates is
+ * service) names until one of them (one in each group, when they are grouped) can process the
+ * request; a request that none authenticates is
  * answered with 401 and stops here.
  */
 public class $value$PreAuthnFilter extends AbstractObjectValue implements ObjectValue {
@@ -95,12 +96,15 @@ public class $value$PreAuthnFilter extends AbstractObjectValue implements Object
         Object handlers = resourceAuth != null && resourceAuth.get("authHandlers") != null
                 ? resourceAuth.get("authHandlers") : serviceAuth == null ? null : serviceAuth.get("authHandlers");
         boolean processed = false;
+        boolean grouped = false;
+        boolean groupsPassed = true;
         if (handlers instanceof ArrayValue) {
             ArrayValue list = (ArrayValue) handlers;
             for (int i = 0; i < list.size(); i++) {
                 Object entry = list.get(i);
                 ObjectValue[] group = entry instanceof ArrayValue ? handlersOf((ArrayValue) entry)
                         : new ObjectValue[]{(ObjectValue) entry};
+                boolean authenticated = false;
                 for (ObjectValue handler : group) {
                     if (!(Boolean) handler.call(strand, "canProcess", request, true)) {
                         continue;
@@ -108,13 +112,23 @@ public class $value$PreAuthnFilter extends AbstractObjectValue implements Object
                     processed = true;
                     Object result = handler.call(strand, "process", request, true);
                     if (Boolean.TRUE.equals(result)) {
-                        return true;
+                        authenticated = true;
+                        break;
                     }
                     if (result instanceof ErrorValue) {
                         utils.printDebug(strand, "PreAuthnFilter", true,
                                 "Authentication failed: " + ((ErrorValue) result).getReason(), true);
                     }
                 }
+                if (entry instanceof ArrayValue) {
+                    grouped = true;
+                    groupsPassed = groupsPassed && authenticated;
+                } else if (authenticated) {
+                    return true;
+                }
+            }
+            if (grouped && groupsPassed) {
+                return true;
             }
         }
         if (processed) {

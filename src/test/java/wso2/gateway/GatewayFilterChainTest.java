@@ -144,6 +144,12 @@ class GatewayFilterChainTest {
         attach("KeyApi", "/apikey", List.of("api_key"), "", List.of());
         attach("ThrottledApi", "/throttled", List.of("jwt"), "3PerMin", List.of());
         attach("SubApi", "/subscribed", List.of("jwt"), "", List.of());
+        ArrayValue groups = new ArrayValueImpl(new BArrayType(BTypes.typeAny), -1L);
+        groups.append(api_gateway_listener.getAuthHandlers(strand, strings(List.of("basic")), true, false, true, false,
+                true));
+        groups.append(api_gateway_listener.getAuthHandlers(strand, strings(List.of("api_key")), true, false, true,
+                false, true));
+        attach("GroupedApi", "/grouped", List.of(), "", List.of()).put("authHandlers", groups);
         attachTokenService("KeyIssuer", "/keys");
         interceptor.initiateInterceptorArray(strand, 1L, true);
         interceptorIndex = interceptor.loadInterceptorClass(strand, HeaderStampInterceptor.class.getName(), true);
@@ -164,7 +170,7 @@ class GatewayFilterChainTest {
      * ResourceConfig (auth handlers from api_gateway_listener.getAuthHandlers, scopes) and the
      * gateway's Resource and RateLimit annotations; the service carries ServiceConfig and API.
      */
-    static void attach(String name, String basePath, List<String> providers, String tier, List<String> scopes) {
+    static MapValue attach(String name, String basePath, List<String> providers, String tier, List<String> scopes) {
         ValueCreator http = ValueCreator.getValueCreator("ballerina", "http", "");
         BServiceType type = new BServiceType(name, new BPackage("test", "gateway", "1.0.0"), 1);
         // Resource names are unique across the program's services (the compiler names them by a hash).
@@ -201,6 +207,7 @@ class GatewayFilterChainTest {
         ObjectValue service = new ProgramLikeService(type, name);
         utils.populateAnnotationMaps(strand, name, true, service, true, strings(List.of("get" + name)), true);
         listener.call(strand, "__attach", service, true, name, true);
+        return resourceAuth;
     }
 
     /**
@@ -373,6 +380,16 @@ class GatewayFilterChainTest {
                 + "." + parts[2];
         assertEquals(401, get("/apikey/x", "apikey", forged).statusCode());
         assertEquals(401, get("/apikey/x", "apikey", "not-a-key").statusCode());
+    }
+
+    @Test
+    void groupedAuthHandlersNeedOneInEachGroup() throws Exception {
+        String alice = "Basic " + Base64.getEncoder().encodeToString("alice:alice-pw".getBytes(StandardCharsets.UTF_8));
+        assertEquals(401, get("/grouped/x", "Authorization", alice).statusCode());
+        HttpRequest both = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/grouped/x"))
+                .header("Authorization", alice).header("apikey", get("/keys/new", "Authorization", alice).body())
+                .GET().build();
+        assertEquals(200, CLIENT.send(both, HttpResponse.BodyHandlers.ofString()).statusCode());
     }
 
     @Test
