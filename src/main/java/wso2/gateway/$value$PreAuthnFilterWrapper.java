@@ -86,9 +86,10 @@ public class $value$PreAuthnFilterWrapper extends AbstractObjectValue implements
                     // Each argument is followed by true, filling the matching Flag parameter of
                     // the callee. The result is unboxed, so a null return would throw
                     // NullPointerException.
-                    boolean_1$ = (Boolean) filter$fd.call($strand, "filterRequest", new Object[]{ caller, true,
+                    Object filterResult = filter$fd.call($strand, "filterRequest", new Object[]{ caller, true,
                                         request, true, context, true });
                     if ($strand.isYielded()) { break trapExpr; }
+                    boolean_1$ = (Boolean) filterResult;
                     
                     finishSpanName$ = "Pre_Authen_Filter_Request";
                 case 3:

@@ -179,10 +179,11 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
                 bArgs19[5] = true;
                 // The delegate's decision is held here. It is returned only after both gauges are
                 // updated and the span is finished.
-                bVal14 = (boolean) ((ObjectValue)tmp0).call(strand, "filterRequest", bArgs19);
+                Object filterResult = ((ObjectValue)tmp0).call(strand, "filterRequest", bArgs19);
                 if(strand.isYielded()) {
                     break;
                 }
+                bVal14 = (boolean) filterResult;
 
             case 7:
                 state = 7;

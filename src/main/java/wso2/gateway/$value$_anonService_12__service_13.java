@@ -427,8 +427,9 @@ public class $value$_anonService_12__service_13 extends AbstractObjectValue impl
                                                                             args140[5] = true;
                                                                             // The result is unboxed straight from a Boolean. Any
                                                                             // other return type makes this throw.
-                                                                            filterAccepted = (Boolean) requestFilter.call(strand, "filterRequest", args140);
+                                                                            Object filterResult = requestFilter.call(strand, "filterRequest", args140);
                                                                             if (!strand.isYielded()) {
+                                                                                filterAccepted = (Boolean) filterResult;
                                                                                 rejected = !filterAccepted;
                                                                                 filterStep = 5;
                                                                                 continue;
@@ -999,8 +1000,9 @@ public class $value$_anonService_12__service_13 extends AbstractObjectValue impl
                                                                             args235[3] = true;
                                                                             args235[4] = filterContextArg;
                                                                             args235[5] = true;
-                                                                            filterAccepted = (Boolean) requestFilter.call(strand, "filterRequest", args235);
+                                                                            Object filterResult = requestFilter.call(strand, "filterRequest", args235);
                                                                             if (!strand.isYielded()) {
+                                                                                filterAccepted = (Boolean) filterResult;
                                                                                 rejected = !filterAccepted;
                                                                                 filterStep = 5;
                                                                                 continue;

@@ -285,8 +285,9 @@ public class $value$DP_space_Monitor__v1__service_0 extends AbstractObjectValue 
                                     filterArgs[0 + 2 + 1 + 1 + 1] = true;
                                     // The result must be a Boolean. Anything else fails the cast
                                     // as a runtime error.
-                                    allowed = ((Boolean) filterTarget.call(__strand, "filterRequest", filterArgs)).booleanValue();
+                                    Object filterResult = filterTarget.call(__strand, "filterRequest", filterArgs);
                                     if (__strand.isYielded()) {break suspend;}
+                                    allowed = ((Boolean) filterResult).booleanValue();
                                     skip = !allowed;
                                     step = 5;
                                     continue;
@@ -614,8 +615,9 @@ public class $value$DP_space_Monitor__v1__service_0 extends AbstractObjectValue 
                                     filterArgs[0 + 2 + 1 + 1] = filterContext;
                                     filterArgs[0 + 2 + 1 + 1 + 1] = true;
                                     // The result must be a Boolean, or the cast fails.
-                                    allowed = ((Boolean) filterTarget.call(__strand, "filterRequest", filterArgs)).booleanValue();
+                                    Object filterResult = filterTarget.call(__strand, "filterRequest", filterArgs);
                                     if (__strand.isYielded()) {break suspend;}
+                                    allowed = ((Boolean) filterResult).booleanValue();
                                     skip = !allowed;
                                     step = 5;
                                     continue;
@@ -931,8 +933,9 @@ public class $value$DP_space_Monitor__v1__service_0 extends AbstractObjectValue 
                                     filterArgs[0 + 2 + 1 + 1] = filterContext;
                                     filterArgs[0 + 2 + 1 + 1 + 1] = true;
                                     // The result must be a Boolean, or the cast fails.
-                                    allowed = ((Boolean) filterTarget.call(__strand, "filterRequest", filterArgs)).booleanValue();
+                                    Object filterResult = filterTarget.call(__strand, "filterRequest", filterArgs);
                                     if (__strand.isYielded()) {break suspend;}
+                                    allowed = ((Boolean) filterResult).booleanValue();
                                     skip = !allowed;
                                     step = 5;
                                     continue;

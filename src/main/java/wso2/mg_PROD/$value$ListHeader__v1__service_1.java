@@ -300,8 +300,9 @@ public class $value$ListHeader__v1__service_1 extends AbstractObjectValue implem
                                         // filterRequest receives the caller, the request and the
                                         // shared filter context. A false result rejects the
                                         // request.
-                                        accepted = (Boolean) requestFilter.call(__strand, "filterRequest", args);
+                                        Object filterResult = requestFilter.call(__strand, "filterRequest", args);
                                         if (!__strand.isYielded()) {
+                                            accepted = (Boolean) filterResult;
                                             rejectedRequest = !accepted;
                                             block = 5;
                                             continue;

@@ -274,11 +274,12 @@ public class $value$apiKeyService__service_9 extends AbstractObjectValue impleme
                         state = 8;
                         // filterRequest must return a boolean. The unboxing cast throws if it
                         // returns anything else.
-                        filterAllowed = (Boolean) requestFilterCast.call(__strand, "filterRequest", caller, true, req, true,
+                        Object filterResult = requestFilterCast.call(__strand, "filterRequest", caller, true, req, true,
                                 filterContext, true);
                         if (__strand.isYielded()) {
                             break suspend;
                         }
+                        filterAllowed = (Boolean) filterResult;
                         nextLabel = !filterAllowed;
                         // fall through
                     case 9:

@@ -310,10 +310,11 @@ public class $value$authorizeService__service_6 extends AbstractObjectValue impl
                             args[(int) 5] = true;
                             // `filterRequest` must return a boolean. `false` stops processing, and
                             // then this resource sends no response of its own.
-                            filterAllowed = (Boolean) target.call(strand, "filterRequest", args);
+                            Object filterResult = target.call(strand, "filterRequest", args);
                             if (strand.isYielded()) {
                                 break run;
                             }
+                            filterAllowed = (Boolean) filterResult;
                             rejected = !filterAllowed;
                         case 9:
                         case 10:

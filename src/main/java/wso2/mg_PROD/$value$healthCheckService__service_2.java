@@ -272,10 +272,11 @@ public class $value$healthCheckService__service_2 extends AbstractObjectValue im
                             args[(int) 5] = true;
                             // `filterRequest` must return a boolean. `false` stops processing, and
                             // then this resource sends no response of its own.
-                            filterAllowed = (Boolean) target.call(strand, "filterRequest", args);
+                            Object filterResult = target.call(strand, "filterRequest", args);
                             if (strand.isYielded()) {
                                 break run;
                             }
+                            filterAllowed = (Boolean) filterResult;
                             rejected = !filterAllowed;
                         case 9:
                         case 10:

@@ -334,8 +334,9 @@ public class $value$npx_hyphen_service__v1__service_3 extends AbstractObjectValu
                                         filterArgs[5] = true;
                                         // filterRequest returns true to let the request continue.
                                         // A false result marks the request as rejected.
-                                        filterAccepted = (boolean) requestFilter.call(strand, "filterRequest", filterArgs);
+                                        Object filterResult = requestFilter.call(strand, "filterRequest", filterArgs);
                                         if (!strand.isYielded()) {
+                                            filterAccepted = (boolean) filterResult;
                                             // The result is computed only when the call did not
                                             // yield. After a resume, the call is made again, and
                                             // this assignment then uses the new result.
@@ -740,8 +741,9 @@ public class $value$npx_hyphen_service__v1__service_3 extends AbstractObjectValu
                                         filterArgs[5] = true;
                                         // A false result from filterRequest rejects the request,
                                         // and the method returns null before the resource runs.
-                                        filterAccepted = (boolean) requestFilter.call(strand, "filterRequest", filterArgs);
+                                        Object filterResult = requestFilter.call(strand, "filterRequest", filterArgs);
                                         if (!strand.isYielded()) {
+                                            filterAccepted = (boolean) filterResult;
                                             rejected = !filterAccepted;
                                             block = 5;
                                             continue;

@@ -286,9 +286,10 @@ public class $value$npx_hyphen_testapp__v1__service_4 extends AbstractObjectValu
                                     state = 8;
                                     // The filter must return a boolean. A null result fails at
                                     // unboxing, and that error is not an ErrorValue.
-                                    accepted = (Boolean) requestFilter.call(strand, "filterRequest",
+                                    Object filterResult = requestFilter.call(strand, "filterRequest",
                                             new Object[] { outboundEp, true, req, true, filterContext, true });
                                     if (!strand.isYielded()) {
+                                        accepted = (Boolean) filterResult;
                                         rejected = !accepted;
                                         step = 5;
                                         continue;
@@ -625,9 +626,10 @@ public class $value$npx_hyphen_testapp__v1__service_4 extends AbstractObjectValu
                                     // the same filter again.
                                     state = 8;
                                     // A null result fails at unboxing and is not an ErrorValue.
-                                    accepted = (Boolean) requestFilter.call(strand, "filterRequest",
+                                    Object filterResult = requestFilter.call(strand, "filterRequest",
                                             new Object[] { outboundEp, true, req, true, filterContext, true });
                                     if (!strand.isYielded()) {
+                                        accepted = (Boolean) filterResult;
                                         rejected = !accepted;
                                         step = 5;
                                         continue;
@@ -957,9 +959,10 @@ public class $value$npx_hyphen_testapp__v1__service_4 extends AbstractObjectValu
                                     // the same filter again.
                                     state = 8;
                                     // A null result fails at unboxing and is not an ErrorValue.
-                                    accepted = (Boolean) requestFilter.call(strand, "filterRequest",
+                                    Object filterResult = requestFilter.call(strand, "filterRequest",
                                             new Object[] { outboundEp, true, req, true, filterContext, true });
                                     if (!strand.isYielded()) {
+                                        accepted = (Boolean) filterResult;
                                         rejected = !accepted;
                                         step = 5;
                                         continue;

@@ -338,8 +338,9 @@ public class $value$pmg_hyphen_nxn_hyphen_metrics__v1__service_5 extends Abstrac
                                     state = 8;
                                     // The result is cast to Boolean. A null or non-Boolean result
                                     // throws, and only a false result rejects the request.
-                                    accepted = (Boolean) requestFilter.call(__strand, "filterRequest", new Object[] { caller, true, request, true, filterContext, true });
+                                    Object filterResult = requestFilter.call(__strand, "filterRequest", new Object[] { caller, true, request, true, filterContext, true });
                                     if (!__strand.isYielded()) {
+                                        accepted = (Boolean) filterResult;
                                         rejected = !accepted ? 1 : 0;
                                         step = 5;
                                         continue;
@@ -649,8 +650,9 @@ public class $value$pmg_hyphen_nxn_hyphen_metrics__v1__service_5 extends Abstrac
                                     state = 8;
                                     // Any result other than a Boolean throws, and false stops the
                                     // request before the resource function runs.
-                                    accepted = (Boolean) requestFilter.call(__strand, "filterRequest", new Object[] { caller, true, request, true, filterContext, true });
+                                    Object filterResult = requestFilter.call(__strand, "filterRequest", new Object[] { caller, true, request, true, filterContext, true });
                                     if (!__strand.isYielded()) {
+                                        accepted = (Boolean) filterResult;
                                         rejected = !accepted ? 1 : 0;
                                         step = 5;
                                         continue;
@@ -946,8 +948,9 @@ public class $value$pmg_hyphen_nxn_hyphen_metrics__v1__service_5 extends Abstrac
                                     state = 8;
                                     // A false result stops the request, and the resource function
                                     // below is then never called.
-                                    accepted = (Boolean) requestFilter.call(__strand, "filterRequest", new Object[] { caller, true, request, true, filterContext, true });
+                                    Object filterResult = requestFilter.call(__strand, "filterRequest", new Object[] { caller, true, request, true, filterContext, true });
                                     if (!__strand.isYielded()) {
+                                        accepted = (Boolean) filterResult;
                                         rejected = !accepted ? 1 : 0;
                                         step = 5;
                                         continue;

@@ -423,8 +423,9 @@ public class $value$revokeService__service_7 extends AbstractObjectValue impleme
                                                                                             $state = 8;
                                                                                             // The cast assumes filterRequest returns a Boolean.
                                                                                             // false means the filter rejected the request.
-                                                                                            $filterPassed = (Boolean) $requestFilter.call($strand, "filterRequest", new Object[]{caller, true, req, true, $filterCtx, true});
+                                                                                            Object $filterResult = $requestFilter.call($strand, "filterRequest", new Object[]{caller, true, req, true, $filterCtx, true});
                                                                                             if (!$strand.isYielded()) {
+                                                                                                $filterPassed = (Boolean) $filterResult;
                                                                                                 $stopProcessing = !$filterPassed ? 1 : 0;
                                                                                                 $step = 5;
                                                                                                 continue;

@@ -493,9 +493,10 @@ public class $value$tokenService__service_8 extends AbstractObjectValue implemen
                                                                                                 // The Boolean cast assumes filterRequest returns a
                                                                                                 // boolean. On a yield the value is not used, because
                                                                                                 // the call is repeated on resume.
-                                                                                                filterPassed = (Boolean) target.call(__strand,
+                                                                                                Object filterResult = target.call(__strand,
                                                                                                         "filterRequest", args);
                                                                                                 if (!__strand.isYielded()) {
+                                                                                                filterPassed = (Boolean) filterResult;
                                                                                                 filterRejected = !filterPassed ? 1 : 0;
                                                                                                 step = 5;
                                                                                                 continue;
