@@ -109,8 +109,13 @@ public class DP_space_Monitor__v1_options47048cbc28c74788af86f5ef6541c7ca_resour
                     if (strand.isYielded()) {
                         break run;
                     }
+                case 10:
+                    state = 10;
                     utils.sendErrorResponse(strand, outboundEp, (ObjectValue) outboundEp.get("filterContext"), 500L,
                             101503L, "Error connecting to the back end", ((ErrorValue) clientResponse).getReason());
+                    if (strand.isYielded()) {
+                        break run;
+                    }
                     return retValue;
                 default:
                     break run;

@@ -132,8 +132,13 @@ public class ListHeader__v1_getf4cd3ffd384240519436d1309945a9e9_resourceFunction
                     if (strand.isYielded()) {
                         break run;
                     }
+                case 10:
+                    state = 10;
                     utils.sendErrorResponse(strand, outboundEp, (ObjectValue) outboundEp.get("filterContext"), 500L,
                             101503L, "Error connecting to the back end", ((ErrorValue) clientResponse).getReason());
+                    if (strand.isYielded()) {
+                        break run;
+                    }
                     return retValue;
                 default:
                     break run;

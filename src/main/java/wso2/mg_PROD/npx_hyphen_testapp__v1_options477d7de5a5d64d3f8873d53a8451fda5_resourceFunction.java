@@ -152,8 +152,13 @@ public class npx_hyphen_testapp__v1_options477d7de5a5d64d3f8873d53a8451fda5_reso
                     if (strand.isYielded()) {
                         break run;
                     }
+                case 10:
+                    state = 10;
                     utils.sendErrorResponse(strand, outboundEp, (ObjectValue) outboundEp.get("filterContext"), 500L,
                             101503L, "Error connecting to the back end", ((ErrorValue) clientResponse).getReason());
+                    if (strand.isYielded()) {
+                        break run;
+                    }
                     return retValue;
                 default:
                     break run;
