@@ -152,8 +152,13 @@ public class npx_hyphen_testapp__v1_get68556ac2fa51455aa86c6bf0dd0f320c_resource
                     if (strand.isYielded()) {
                         break run;
                     }
+                case 10:
+                    state = 10;
                     utils.sendErrorResponse(strand, outboundEp, (ObjectValue) outboundEp.get("filterContext"), 500L,
                             101503L, "Error connecting to the back end", ((ErrorValue) clientResponse).getReason());
+                    if (strand.isYielded()) {
+                        break run;
+                    }
                     return retValue;
                 default:
                     break run;
