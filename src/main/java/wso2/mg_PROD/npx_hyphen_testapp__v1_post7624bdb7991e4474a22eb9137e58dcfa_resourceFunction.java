@@ -152,8 +152,13 @@ public class npx_hyphen_testapp__v1_post7624bdb7991e4474a22eb9137e58dcfa_resourc
                     if (strand.isYielded()) {
                         break run;
                     }
+                case 10:
+                    state = 10;
                     utils.sendErrorResponse(strand, outboundEp, (ObjectValue) outboundEp.get("filterContext"), 500L,
                             101503L, "Error connecting to the back end", ((ErrorValue) clientResponse).getReason());
+                    if (strand.isYielded()) {
+                        break run;
+                    }
                     return retValue;
                 default:
                     break run;
