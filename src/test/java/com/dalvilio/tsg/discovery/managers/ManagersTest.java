@@ -144,6 +144,20 @@ class ManagersTest {
     }
 
     @Test
+    void registersAgainAfterDeregistering() throws Exception {
+        BlockingQueue<String> lines = startMember("orders", freePort(), false);
+        await(lines, "registered ");
+        members.get(0).getOutputStream().write('\n');
+        members.get(0).getOutputStream().flush();
+        String second = await(lines, "registered ");
+
+        assertEquals(1, registry.records().size());
+        assertEquals(second.substring("registered ".length()), registry.records().get(0).get("id"));
+        stopMember(members.get(0));
+        assertTrue(registry.records().isEmpty());
+    }
+
+    @Test
     void twoMembersFindEachOtherThroughTheRegistry() throws Exception {
         BlockingQueue<String> first = startMember("cache", freePort(), true);
         await(first, "registered ");
@@ -156,5 +170,20 @@ class ManagersTest {
             stopMember(member);
         }
         assertTrue(registry.records().isEmpty());
+    }
+
+    @Test
+    void recordsWithoutAUsableHazelcastEntryAreSkipped() throws Exception {
+        Map<String, Object> tpc = Map.of("datacenter", "tpc");
+        registry.records().add(Map.of("id", "no-service-key", "serviceKey", "tsg-cache", "deploymentContext", tpc,
+                "metadata", Map.of("_hazelcast", Map.of("address", "127.0.0.1:1"))));
+        registry.records().add(Map.of("id", "no-port", "serviceKey", "tsg-cache", "deploymentContext", tpc,
+                "metadata", Map.of("HazelcastEndpoint", Map.of("address", "127.0.0.1"))));
+        BlockingQueue<String> first = startMember("cache", freePort(), true);
+        await(first, "registered ");
+        BlockingQueue<String> second = startMember("cache", freePort(), true);
+
+        assertEquals("members 2", await(first, "members "));
+        assertEquals("members 2", await(second, "members "));
     }
 }
