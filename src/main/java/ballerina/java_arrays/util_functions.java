@@ -35,13 +35,13 @@ public class util_functions {
 		// this method, because the cast to the method's own frame type fails otherwise. Frames are
 		// popped in the reverse order they were pushed.
 		if (strand.resumeIndex > 0) {
-			wrapBooleanToBooleanFrame fur = (wrapBooleanToBooleanFrame)strand.frames[--strand.resumeIndex];
+			wrapBooleanToBooleanFrame frame = (wrapBooleanToBooleanFrame)strand.frames[--strand.resumeIndex];
 
-			_b_j = fur._0;
-			_b = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			_b_j = frame._0;
+			_b = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		// Breaking out of this block skips the return and falls through to the frame-saving code
@@ -98,17 +98,17 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapBooleanToBooleanFrame fur = new wrapBooleanToBooleanFrame();
-		fur._0 = _b_j;
-		fur._1 = _b;
-		fur._syn0 = isOptional;
+		wrapBooleanToBooleanFrame frame = new wrapBooleanToBooleanFrame();
+		frame._0 = _b_j;
+		frame._1 = _b;
+		frame._syn0 = isOptional;
 		// The cast to Boolean must match the frame field's type. The slot only ever holds a
 		// Boolean or the strand's return value.
-		fur.$_ret_jobject_var_$ = (java.lang.Boolean)$_ret_jobject_var_$;
-		fur.state = state;
+		frame.$_ret_jobject_var_$ = (java.lang.Boolean)$_ret_jobject_var_$;
+		frame.state = state;
 		// Push after storing all fields. The post-increment leaves resumeIndex pointing at the
 		// next free slot, which is the index the resume code decrements into.
-		strand.frames[strand.resumeIndex++] = fur;
+		strand.frames[strand.resumeIndex++] = frame;
 		// On a pause this returns whatever _b_j held, which may be null. The caller must check the
 		// strand state and not treat this value as the result.
 		return _b_j;
@@ -129,14 +129,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapIntToIntFrame fur = (wrapIntToIntFrame)strand.frames[--strand.resumeIndex];
+			wrapIntToIntFrame frame = (wrapIntToIntFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -181,14 +181,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapIntToIntFrame fur = new wrapIntToIntFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Integer)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapIntToIntFrame frame = new wrapIntToIntFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Integer)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -207,14 +207,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapIntToCharFrame fur = (wrapIntToCharFrame)strand.frames[--strand.resumeIndex];
+			wrapIntToCharFrame frame = (wrapIntToCharFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -257,14 +257,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapIntToCharFrame fur = new wrapIntToCharFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Character)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapIntToCharFrame frame = new wrapIntToCharFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Character)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -283,14 +283,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapIntToShortFrame fur = (wrapIntToShortFrame)strand.frames[--strand.resumeIndex];
+			wrapIntToShortFrame frame = (wrapIntToShortFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -333,14 +333,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapIntToShortFrame fur = new wrapIntToShortFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Short)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapIntToShortFrame frame = new wrapIntToShortFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Short)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -359,13 +359,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapIntToLongFrame fur = (wrapIntToLongFrame)strand.frames[--strand.resumeIndex];
+			wrapIntToLongFrame frame = (wrapIntToLongFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -407,13 +407,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapIntToLongFrame fur = new wrapIntToLongFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = (java.lang.Long)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapIntToLongFrame frame = new wrapIntToLongFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = (java.lang.Long)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -432,14 +432,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapIntToByteFrame fur = (wrapIntToByteFrame)strand.frames[--strand.resumeIndex];
+			wrapIntToByteFrame frame = (wrapIntToByteFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -482,14 +482,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapIntToByteFrame fur = new wrapIntToByteFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Byte)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapIntToByteFrame frame = new wrapIntToByteFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Byte)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -508,14 +508,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapFloatToFloatFrame fur = (wrapFloatToFloatFrame)strand.frames[--strand.resumeIndex];
+			wrapFloatToFloatFrame frame = (wrapFloatToFloatFrame)strand.frames[--strand.resumeIndex];
 
-			f_j = fur._0;
-			f = fur._1;
-			isOptional = fur._syn0;
-			f_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f_j = frame._0;
+			f = frame._1;
+			isOptional = frame._syn0;
+			f_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -558,14 +558,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapFloatToFloatFrame fur = new wrapFloatToFloatFrame();
-		fur._0 = f_j;
-		fur._1 = f;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = f_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Float)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapFloatToFloatFrame frame = new wrapFloatToFloatFrame();
+		frame._0 = f_j;
+		frame._1 = f;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = f_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Float)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f_j;
 	}
 	
@@ -584,14 +584,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapFloatToCharFrame fur = (wrapFloatToCharFrame)strand.frames[--strand.resumeIndex];
+			wrapFloatToCharFrame frame = (wrapFloatToCharFrame)strand.frames[--strand.resumeIndex];
 
-			f_j = fur._0;
-			f = fur._1;
-			isOptional = fur._syn0;
-			f_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f_j = frame._0;
+			f = frame._1;
+			isOptional = frame._syn0;
+			f_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -634,14 +634,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapFloatToCharFrame fur = new wrapFloatToCharFrame();
-		fur._0 = f_j;
-		fur._1 = f;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = f_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Character)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapFloatToCharFrame frame = new wrapFloatToCharFrame();
+		frame._0 = f_j;
+		frame._1 = f;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = f_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Character)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f_j;
 	}
 	
@@ -660,14 +660,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapFloatToShortFrame fur = (wrapFloatToShortFrame)strand.frames[--strand.resumeIndex];
+			wrapFloatToShortFrame frame = (wrapFloatToShortFrame)strand.frames[--strand.resumeIndex];
 
-			f_j = fur._0;
-			f = fur._1;
-			isOptional = fur._syn0;
-			f_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f_j = frame._0;
+			f = frame._1;
+			isOptional = frame._syn0;
+			f_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -710,14 +710,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapFloatToShortFrame fur = new wrapFloatToShortFrame();
-		fur._0 = f_j;
-		fur._1 = f;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = f_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Short)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapFloatToShortFrame frame = new wrapFloatToShortFrame();
+		frame._0 = f_j;
+		frame._1 = f;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = f_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Short)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f_j;
 	}
 	
@@ -736,14 +736,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapFloatToLongFrame fur = (wrapFloatToLongFrame)strand.frames[--strand.resumeIndex];
+			wrapFloatToLongFrame frame = (wrapFloatToLongFrame)strand.frames[--strand.resumeIndex];
 
-			f_j = fur._0;
-			f = fur._1;
-			isOptional = fur._syn0;
-			f_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f_j = frame._0;
+			f = frame._1;
+			isOptional = frame._syn0;
+			f_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -786,14 +786,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapFloatToLongFrame fur = new wrapFloatToLongFrame();
-		fur._0 = f_j;
-		fur._1 = f;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = f_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Long)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapFloatToLongFrame frame = new wrapFloatToLongFrame();
+		frame._0 = f_j;
+		frame._1 = f;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = f_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Long)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f_j;
 	}
 	
@@ -812,13 +812,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapFloatToDoubleFrame fur = (wrapFloatToDoubleFrame)strand.frames[--strand.resumeIndex];
+			wrapFloatToDoubleFrame frame = (wrapFloatToDoubleFrame)strand.frames[--strand.resumeIndex];
 
-			f_j = fur._0;
-			f = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f_j = frame._0;
+			f = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -860,13 +860,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapFloatToDoubleFrame fur = new wrapFloatToDoubleFrame();
-		fur._0 = f_j;
-		fur._1 = f;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = (java.lang.Double)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapFloatToDoubleFrame frame = new wrapFloatToDoubleFrame();
+		frame._0 = f_j;
+		frame._1 = f;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = (java.lang.Double)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f_j;
 	}
 	
@@ -885,14 +885,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapFloatToByteFrame fur = (wrapFloatToByteFrame)strand.frames[--strand.resumeIndex];
+			wrapFloatToByteFrame frame = (wrapFloatToByteFrame)strand.frames[--strand.resumeIndex];
 
-			f_j = fur._0;
-			f = fur._1;
-			isOptional = fur._syn0;
-			f_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f_j = frame._0;
+			f = frame._1;
+			isOptional = frame._syn0;
+			f_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -935,14 +935,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapFloatToByteFrame fur = new wrapFloatToByteFrame();
-		fur._0 = f_j;
-		fur._1 = f;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = f_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Byte)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapFloatToByteFrame frame = new wrapFloatToByteFrame();
+		frame._0 = f_j;
+		frame._1 = f;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = f_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Byte)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f_j;
 	}
 	
@@ -961,14 +961,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapFloatToIntFrame fur = (wrapFloatToIntFrame)strand.frames[--strand.resumeIndex];
+			wrapFloatToIntFrame frame = (wrapFloatToIntFrame)strand.frames[--strand.resumeIndex];
 
-			f_j = fur._0;
-			f = fur._1;
-			isOptional = fur._syn0;
-			f_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f_j = frame._0;
+			f = frame._1;
+			isOptional = frame._syn0;
+			f_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1011,14 +1011,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapFloatToIntFrame fur = new wrapFloatToIntFrame();
-		fur._0 = f_j;
-		fur._1 = f;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = f_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Integer)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapFloatToIntFrame frame = new wrapFloatToIntFrame();
+		frame._0 = f_j;
+		frame._1 = f;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = f_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Integer)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f_j;
 	}
 	
@@ -1037,14 +1037,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapByteToByteFrame fur = (wrapByteToByteFrame)strand.frames[--strand.resumeIndex];
+			wrapByteToByteFrame frame = (wrapByteToByteFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1087,14 +1087,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapByteToByteFrame fur = new wrapByteToByteFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Byte)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapByteToByteFrame frame = new wrapByteToByteFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Byte)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -1113,14 +1113,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapByteToFloatFrame fur = (wrapByteToFloatFrame)strand.frames[--strand.resumeIndex];
+			wrapByteToFloatFrame frame = (wrapByteToFloatFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1163,14 +1163,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapByteToFloatFrame fur = new wrapByteToFloatFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Float)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapByteToFloatFrame frame = new wrapByteToFloatFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Float)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -1189,14 +1189,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapByteToCharFrame fur = (wrapByteToCharFrame)strand.frames[--strand.resumeIndex];
+			wrapByteToCharFrame frame = (wrapByteToCharFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1239,14 +1239,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapByteToCharFrame fur = new wrapByteToCharFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Character)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapByteToCharFrame frame = new wrapByteToCharFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Character)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -1265,14 +1265,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapByteToShortFrame fur = (wrapByteToShortFrame)strand.frames[--strand.resumeIndex];
+			wrapByteToShortFrame frame = (wrapByteToShortFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1315,14 +1315,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapByteToShortFrame fur = new wrapByteToShortFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Short)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapByteToShortFrame frame = new wrapByteToShortFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Short)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -1341,14 +1341,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapByteToLongFrame fur = (wrapByteToLongFrame)strand.frames[--strand.resumeIndex];
+			wrapByteToLongFrame frame = (wrapByteToLongFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1391,14 +1391,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapByteToLongFrame fur = new wrapByteToLongFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Long)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapByteToLongFrame frame = new wrapByteToLongFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Long)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -1417,14 +1417,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapByteToDoubleFrame fur = (wrapByteToDoubleFrame)strand.frames[--strand.resumeIndex];
+			wrapByteToDoubleFrame frame = (wrapByteToDoubleFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1467,14 +1467,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapByteToDoubleFrame fur = new wrapByteToDoubleFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Double)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapByteToDoubleFrame frame = new wrapByteToDoubleFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Double)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -1493,14 +1493,14 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			wrapByteToIntFrame fur = (wrapByteToIntFrame)strand.frames[--strand.resumeIndex];
+			wrapByteToIntFrame frame = (wrapByteToIntFrame)strand.frames[--strand.resumeIndex];
 
-			i_j = fur._0;
-			i = fur._1;
-			isOptional = fur._syn0;
-			i_j_p = fur.$_param_jobject_var0_$;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i_j = frame._0;
+			i = frame._1;
+			isOptional = frame._syn0;
+			i_j_p = frame.$_param_jobject_var0_$;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1543,14 +1543,14 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		wrapByteToIntFrame fur = new wrapByteToIntFrame();
-		fur._0 = i_j;
-		fur._1 = i;
-		fur._syn0 = isOptional;
-		fur.$_param_jobject_var0_$ = i_j_p;
-		fur.$_ret_jobject_var_$ = (java.lang.Integer)$_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		wrapByteToIntFrame frame = new wrapByteToIntFrame();
+		frame._0 = i_j;
+		frame._1 = i;
+		frame._syn0 = isOptional;
+		frame.$_param_jobject_var0_$ = i_j_p;
+		frame.$_ret_jobject_var_$ = (java.lang.Integer)$_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i_j;
 	}
 	
@@ -1568,13 +1568,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBBooleanFromJBooleanFrame fur = (getBBooleanFromJBooleanFrame)strand.frames[--strand.resumeIndex];
+			getBBooleanFromJBooleanFrame frame = (getBBooleanFromJBooleanFrame)strand.frames[--strand.resumeIndex];
 
-			b = fur._0;
-			b_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			b = frame._0;
+			b_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1621,13 +1621,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBBooleanFromJBooleanFrame fur = new getBBooleanFromJBooleanFrame();
-		fur._0 = b;
-		fur._1 = b_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBBooleanFromJBooleanFrame frame = new getBBooleanFromJBooleanFrame();
+		frame._0 = b;
+		frame._1 = b_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return b;
 	}
 	
@@ -1645,13 +1645,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBIntFromJIntFrame fur = (getBIntFromJIntFrame)strand.frames[--strand.resumeIndex];
+			getBIntFromJIntFrame frame = (getBIntFromJIntFrame)strand.frames[--strand.resumeIndex];
 
-			i = fur._0;
-			i_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i = frame._0;
+			i_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1694,13 +1694,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBIntFromJIntFrame fur = new getBIntFromJIntFrame();
-		fur._0 = i;
-		fur._1 = i_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBIntFromJIntFrame frame = new getBIntFromJIntFrame();
+		frame._0 = i;
+		frame._1 = i_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i;
 	}
 	
@@ -1718,13 +1718,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBIntFromJByteFrame fur = (getBIntFromJByteFrame)strand.frames[--strand.resumeIndex];
+			getBIntFromJByteFrame frame = (getBIntFromJByteFrame)strand.frames[--strand.resumeIndex];
 
-			i = fur._0;
-			i_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i = frame._0;
+			i_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1765,13 +1765,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBIntFromJByteFrame fur = new getBIntFromJByteFrame();
-		fur._0 = i;
-		fur._1 = i_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBIntFromJByteFrame frame = new getBIntFromJByteFrame();
+		frame._0 = i;
+		frame._1 = i_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i;
 	}
 	
@@ -1789,13 +1789,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBIntFromJShortFrame fur = (getBIntFromJShortFrame)strand.frames[--strand.resumeIndex];
+			getBIntFromJShortFrame frame = (getBIntFromJShortFrame)strand.frames[--strand.resumeIndex];
 
-			i = fur._0;
-			i_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i = frame._0;
+			i_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1836,13 +1836,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBIntFromJShortFrame fur = new getBIntFromJShortFrame();
-		fur._0 = i;
-		fur._1 = i_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBIntFromJShortFrame frame = new getBIntFromJShortFrame();
+		frame._0 = i;
+		frame._1 = i_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i;
 	}
 	
@@ -1861,13 +1861,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBIntFromJLongFrame fur = (getBIntFromJLongFrame)strand.frames[--strand.resumeIndex];
+			getBIntFromJLongFrame frame = (getBIntFromJLongFrame)strand.frames[--strand.resumeIndex];
 
-			i = fur._0;
-			i_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i = frame._0;
+			i_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1907,13 +1907,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBIntFromJLongFrame fur = new getBIntFromJLongFrame();
-		fur._0 = i;
-		fur._1 = i_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBIntFromJLongFrame frame = new getBIntFromJLongFrame();
+		frame._0 = i;
+		frame._1 = i_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i;
 	}
 	
@@ -1933,13 +1933,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBIntFromJCharFrame fur = (getBIntFromJCharFrame)strand.frames[--strand.resumeIndex];
+			getBIntFromJCharFrame frame = (getBIntFromJCharFrame)strand.frames[--strand.resumeIndex];
 
-			i = fur._0;
-			i_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			i = frame._0;
+			i_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -1979,13 +1979,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBIntFromJCharFrame fur = new getBIntFromJCharFrame();
-		fur._0 = i;
-		fur._1 = i_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBIntFromJCharFrame frame = new getBIntFromJCharFrame();
+		frame._0 = i;
+		frame._1 = i_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return i;
 	}
 	
@@ -2003,13 +2003,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBFloatFromJFloatFrame fur = (getBFloatFromJFloatFrame)strand.frames[--strand.resumeIndex];
+			getBFloatFromJFloatFrame frame = (getBFloatFromJFloatFrame)strand.frames[--strand.resumeIndex];
 
-			f = fur._0;
-			f_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f = frame._0;
+			f_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -2051,13 +2051,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBFloatFromJFloatFrame fur = new getBFloatFromJFloatFrame();
-		fur._0 = f;
-		fur._1 = f_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBFloatFromJFloatFrame frame = new getBFloatFromJFloatFrame();
+		frame._0 = f;
+		frame._1 = f_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f;
 	}
 	
@@ -2076,13 +2076,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBFloatFromJShortFrame fur = (getBFloatFromJShortFrame)strand.frames[--strand.resumeIndex];
+			getBFloatFromJShortFrame frame = (getBFloatFromJShortFrame)strand.frames[--strand.resumeIndex];
 
-			f = fur._0;
-			f_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f = frame._0;
+			f_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -2122,13 +2122,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBFloatFromJShortFrame fur = new getBFloatFromJShortFrame();
-		fur._0 = f;
-		fur._1 = f_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBFloatFromJShortFrame frame = new getBFloatFromJShortFrame();
+		frame._0 = f;
+		frame._1 = f_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f;
 	}
 	
@@ -2147,13 +2147,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBFloatFromJByteFrame fur = (getBFloatFromJByteFrame)strand.frames[--strand.resumeIndex];
+			getBFloatFromJByteFrame frame = (getBFloatFromJByteFrame)strand.frames[--strand.resumeIndex];
 
-			f = fur._0;
-			f_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f = frame._0;
+			f_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -2193,13 +2193,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBFloatFromJByteFrame fur = new getBFloatFromJByteFrame();
-		fur._0 = f;
-		fur._1 = f_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBFloatFromJByteFrame frame = new getBFloatFromJByteFrame();
+		frame._0 = f;
+		frame._1 = f_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f;
 	}
 	
@@ -2217,13 +2217,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBFloatFromJDoubleFrame fur = (getBFloatFromJDoubleFrame)strand.frames[--strand.resumeIndex];
+			getBFloatFromJDoubleFrame frame = (getBFloatFromJDoubleFrame)strand.frames[--strand.resumeIndex];
 
-			f = fur._0;
-			f_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f = frame._0;
+			f_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -2263,13 +2263,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBFloatFromJDoubleFrame fur = new getBFloatFromJDoubleFrame();
-		fur._0 = f;
-		fur._1 = f_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBFloatFromJDoubleFrame frame = new getBFloatFromJDoubleFrame();
+		frame._0 = f;
+		frame._1 = f_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f;
 	}
 	
@@ -2289,13 +2289,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBFloatFromJCharFrame fur = (getBFloatFromJCharFrame)strand.frames[--strand.resumeIndex];
+			getBFloatFromJCharFrame frame = (getBFloatFromJCharFrame)strand.frames[--strand.resumeIndex];
 
-			f = fur._0;
-			f_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f = frame._0;
+			f_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -2335,13 +2335,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBFloatFromJCharFrame fur = new getBFloatFromJCharFrame();
-		fur._0 = f;
-		fur._1 = f_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBFloatFromJCharFrame frame = new getBFloatFromJCharFrame();
+		frame._0 = f;
+		frame._1 = f_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f;
 	}
 	
@@ -2359,13 +2359,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBFloatFromJLongFrame fur = (getBFloatFromJLongFrame)strand.frames[--strand.resumeIndex];
+			getBFloatFromJLongFrame frame = (getBFloatFromJLongFrame)strand.frames[--strand.resumeIndex];
 
-			f = fur._0;
-			f_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f = frame._0;
+			f_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -2407,13 +2407,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBFloatFromJLongFrame fur = new getBFloatFromJLongFrame();
-		fur._0 = f;
-		fur._1 = f_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBFloatFromJLongFrame frame = new getBFloatFromJLongFrame();
+		frame._0 = f;
+		frame._1 = f_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f;
 	}
 	
@@ -2432,13 +2432,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBFloatFromJIntFrame fur = (getBFloatFromJIntFrame)strand.frames[--strand.resumeIndex];
+			getBFloatFromJIntFrame frame = (getBFloatFromJIntFrame)strand.frames[--strand.resumeIndex];
 
-			f = fur._0;
-			f_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f = frame._0;
+			f_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -2478,13 +2478,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBFloatFromJIntFrame fur = new getBFloatFromJIntFrame();
-		fur._0 = f;
-		fur._1 = f_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBFloatFromJIntFrame frame = new getBFloatFromJIntFrame();
+		frame._0 = f;
+		frame._1 = f_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f;
 	}
 	
@@ -2504,13 +2504,13 @@ public class util_functions {
 		int state = 0;
 		
 		if (strand.resumeIndex > 0) {
-			getBByteFromJByteFrame fur = (getBByteFromJByteFrame)strand.frames[--strand.resumeIndex];
+			getBByteFromJByteFrame frame = (getBByteFromJByteFrame)strand.frames[--strand.resumeIndex];
 
-			f = fur._0;
-			f_j = fur._1;
-			isOptional = fur._syn0;
-			$_ret_jobject_var_$ = fur.$_ret_jobject_var_$;
-			state = fur.state;
+			f = frame._0;
+			f_j = frame._1;
+			isOptional = frame._syn0;
+			$_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+			state = frame.state;
 		}
 		
 		suspend: {
@@ -2552,13 +2552,13 @@ public class util_functions {
 		}
 		
 		// save the frame so the strand can resume here
-		getBByteFromJByteFrame fur = new getBByteFromJByteFrame();
-		fur._0 = f;
-		fur._1 = f_j;
-		fur._syn0 = isOptional;
-		fur.$_ret_jobject_var_$ = $_ret_jobject_var_$;
-		fur.state = state;
-		strand.frames[strand.resumeIndex++] = fur;
+		getBByteFromJByteFrame frame = new getBByteFromJByteFrame();
+		frame._0 = f;
+		frame._1 = f_j;
+		frame._syn0 = isOptional;
+		frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+		frame.state = state;
+		strand.frames[strand.resumeIndex++] = frame;
 		return f;
 	}
 

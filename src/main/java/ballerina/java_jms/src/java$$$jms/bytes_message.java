@@ -64,12 +64,12 @@ public class bytes_message {
       int state = 0;
       // FETCH THE STATE OF THE INSTRUCTION
       if (__strand.resumeIndex > 0) {
-         getBodyLengthFrame sf = (getBodyLengthFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         bodyLength = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         getBodyLengthFrame frame = (getBodyLengthFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         bodyLength = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
       // START OF FUNCTION BODY
       suspend:
@@ -128,14 +128,14 @@ public class bytes_message {
          }
       }
       // SAVE STATE OF FUNCTION
-      getBodyLengthFrame sf = new getBodyLengthFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_ret_jobject_var_$ = bodyLength;
-      sf.state = state;
+      getBodyLengthFrame frame = new getBodyLengthFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_ret_jobject_var_$ = bodyLength;
+      frame.state = state;
       // Pushes the frame. The post-increment matches the pre-decrement used when popping it.
-      __strand.frames[__strand.resumeIndex++] = sf;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -151,12 +151,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readBooleanFrame sf = (readBooleanFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         decoded = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readBooleanFrame frame = (readBooleanFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         decoded = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
       suspend:
       {
@@ -202,13 +202,13 @@ public class bytes_message {
          }
       }
       //  SAVE STATE OF FUNCTION
-      readBooleanFrame sf = new readBooleanFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_ret_jobject_var_$ = decoded;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readBooleanFrame frame = new readBooleanFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_ret_jobject_var_$ = decoded;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -223,12 +223,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readByteFrame sf = (readByteFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         decoded = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readByteFrame frame = (readByteFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         decoded = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
       suspend:
       {
@@ -276,15 +276,15 @@ public class bytes_message {
          }
       }
 
-      readByteFrame sf = new readByteFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
+      readByteFrame frame = new readByteFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
       // The frame field takes the value narrowed back to byte. This keeps its bits, because
       // decoded holds a single byte.
-      sf.$_ret_jobject_var_$ = (byte) decoded;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      frame.$_ret_jobject_var_$ = (byte) decoded;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -300,12 +300,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readBytesFrame sf = (readBytesFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         bytes = sf._4;
-         state = sf.state;
+         readBytesFrame frame = (readBytesFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         bytes = frame._4;
+         state = frame.state;
       }
 
       suspend:
@@ -347,13 +347,13 @@ public class bytes_message {
          }
       }
       // SAVE STATE OF FUNCTION
-      readBytesFrame sf = new readBytesFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._4 = bytes;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readBytesFrame frame = new readBytesFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._4 = bytes;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -371,13 +371,13 @@ public class bytes_message {
       int state = 0;
       // FETCH THE STATE OF THE INSTRUCTION
       if (__strand.resumeIndex > 0) {
-         readJavaBytesFrame sf = (readJavaBytesFrame) __strand.frames[--__strand.resumeIndex];
-         bytes = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         bytesMessage = sf.$_param_jobject_var0_$;
-         array = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readJavaBytesFrame frame = (readJavaBytesFrame) __strand.frames[--__strand.resumeIndex];
+         bytes = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         bytesMessage = frame.$_param_jobject_var0_$;
+         array = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
       // START OF FUNCTION BODY
       suspend:
@@ -423,14 +423,14 @@ public class bytes_message {
          }
       }
       // SAVE STATE OF FUNCTION
-      readJavaBytesFrame sf = new readJavaBytesFrame();
-      sf._0 = bytes;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_param_jobject_var0_$ = bytesMessage;
-      sf.$_ret_jobject_var_$ = array;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readJavaBytesFrame frame = new readJavaBytesFrame();
+      frame._0 = bytes;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_param_jobject_var0_$ = bytesMessage;
+      frame.$_ret_jobject_var_$ = array;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return bytes;
    }
 
@@ -447,14 +447,14 @@ public class bytes_message {
       int state = 0;
       // FETCH THE STATE OF THE INSTRUCTION
       if (__strand.resumeIndex > 0) {
-         readPortionOfBytesFrame sf = (readPortionOfBytesFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         length = sf._2;
-         flag2 = sf._syn1;
-         bytes = sf._6;
-         state = sf.state;
+         readPortionOfBytesFrame frame = (readPortionOfBytesFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         length = frame._2;
+         flag2 = frame._syn1;
+         bytes = frame._6;
+         state = frame.state;
       }
       // START OF FUNCTION BODY
       suspend:
@@ -490,15 +490,15 @@ public class bytes_message {
          }
       }
       // SAVE STATE OF FUNCTION
-      readPortionOfBytesFrame sf = new readPortionOfBytesFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = length;
-      sf._syn1 = flag2;
-      sf._6 = bytes;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readPortionOfBytesFrame frame = new readPortionOfBytesFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = length;
+      frame._syn1 = flag2;
+      frame._6 = bytes;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -516,16 +516,16 @@ public class bytes_message {
       ArrayValue bytes = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readPortionOfJavaBytesFrame sf = (readPortionOfJavaBytesFrame) __strand.frames[--__strand.resumeIndex];
-         bytes = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         length = sf._2;
-         flag2 = sf._syn1;
-         bytesMessage = sf.$_param_jobject_var0_$;
-         intLength = sf.$_param_jobject_var1_$;
-         array = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readPortionOfJavaBytesFrame frame = (readPortionOfJavaBytesFrame) __strand.frames[--__strand.resumeIndex];
+         bytes = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         length = frame._2;
+         flag2 = frame._syn1;
+         bytesMessage = frame.$_param_jobject_var0_$;
+         intLength = frame.$_param_jobject_var1_$;
+         array = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
       suspend:
       {
@@ -574,17 +574,17 @@ public class bytes_message {
          }
       }
 
-      readPortionOfJavaBytesFrame sf = new readPortionOfJavaBytesFrame();
-      sf._0 = bytes;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = length;
-      sf._syn1 = flag2;
-      sf.$_param_jobject_var0_$ = bytesMessage;
-      sf.$_param_jobject_var1_$ = intLength;
-      sf.$_ret_jobject_var_$ = array;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readPortionOfJavaBytesFrame frame = new readPortionOfJavaBytesFrame();
+      frame._0 = bytes;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = length;
+      frame._syn1 = flag2;
+      frame.$_param_jobject_var0_$ = bytesMessage;
+      frame.$_param_jobject_var1_$ = intLength;
+      frame.$_ret_jobject_var_$ = array;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return bytes;
    }
 
@@ -599,12 +599,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readDoubleFrame sf = (readDoubleFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         decoded = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readDoubleFrame frame = (readDoubleFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         decoded = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
 
       suspend:
@@ -649,13 +649,13 @@ public class bytes_message {
          }
       }
 
-      readDoubleFrame sf = new readDoubleFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_ret_jobject_var_$ = decoded;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readDoubleFrame frame = new readDoubleFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_ret_jobject_var_$ = decoded;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -670,12 +670,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readFloatFrame sf = (readFloatFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         decoded = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readFloatFrame frame = (readFloatFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         decoded = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
 
       suspend:
@@ -724,13 +724,13 @@ public class bytes_message {
          }
       }
 
-      readFloatFrame sf = new readFloatFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_ret_jobject_var_$ = decoded;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readFloatFrame frame = new readFloatFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_ret_jobject_var_$ = decoded;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -745,12 +745,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readIntFrame sf = (readIntFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         decoded = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readIntFrame frame = (readIntFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         decoded = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
 
       suspend:
@@ -796,13 +796,13 @@ public class bytes_message {
          }
       }
 
-      readIntFrame sf = new readIntFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_ret_jobject_var_$ = decoded;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readIntFrame frame = new readIntFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_ret_jobject_var_$ = decoded;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -817,12 +817,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readLongFrame sf = (readLongFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         decoded = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readLongFrame frame = (readLongFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         decoded = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
 
       suspend:
@@ -867,13 +867,13 @@ public class bytes_message {
          }
       }
 
-      readLongFrame sf = new readLongFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_ret_jobject_var_$ = decoded;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readLongFrame frame = new readLongFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_ret_jobject_var_$ = decoded;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -888,12 +888,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readShortFrame sf = (readShortFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         decoded = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readShortFrame frame = (readShortFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         decoded = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
 
       suspend:
@@ -938,14 +938,14 @@ public class bytes_message {
          }
       }
 
-      readShortFrame sf = new readShortFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
+      readShortFrame frame = new readShortFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
       // Narrowing back to short is lossless because decoded came from readShort.
-      sf.$_ret_jobject_var_$ = (short) decoded;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      frame.$_ret_jobject_var_$ = (short) decoded;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -961,12 +961,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readUnsignedByteFrame sf = (readUnsignedByteFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         decoded = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readUnsignedByteFrame frame = (readUnsignedByteFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         decoded = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1011,13 +1011,13 @@ public class bytes_message {
          }
       }
 
-      readUnsignedByteFrame sf = new readUnsignedByteFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_ret_jobject_var_$ = decoded;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readUnsignedByteFrame frame = new readUnsignedByteFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_ret_jobject_var_$ = decoded;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1033,12 +1033,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readUnsignedShortFrame sf = (readUnsignedShortFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         decoded = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readUnsignedShortFrame frame = (readUnsignedShortFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         decoded = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1083,13 +1083,13 @@ public class bytes_message {
          }
       }
 
-      readUnsignedShortFrame sf = new readUnsignedShortFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_ret_jobject_var_$ = decoded;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readUnsignedShortFrame frame = new readUnsignedShortFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_ret_jobject_var_$ = decoded;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1104,12 +1104,12 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         readUTFFrame sf = (readUTFFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         text = sf.$_ret_jobject_var_$;
-         state = sf.state;
+         readUTFFrame frame = (readUTFFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         text = frame.$_ret_jobject_var_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1158,13 +1158,13 @@ public class bytes_message {
          }
       }
 
-      readUTFFrame sf = new readUTFFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.$_ret_jobject_var_$ = text;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      readUTFFrame frame = new readUTFFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.$_ret_jobject_var_$ = text;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1179,11 +1179,11 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         resetFrame sf = (resetFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         state = sf.state;
+         resetFrame frame = (resetFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         state = frame.state;
       }
 
       suspend:
@@ -1228,12 +1228,12 @@ public class bytes_message {
          }
       }
 
-      resetFrame sf = new resetFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      resetFrame frame = new resetFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1248,13 +1248,13 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writeBooleanFrame sf = (writeBooleanFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         state = sf.state;
+         writeBooleanFrame frame = (writeBooleanFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         state = frame.state;
       }
 
       suspend:
@@ -1293,14 +1293,14 @@ public class bytes_message {
          }
       }
 
-      writeBooleanFrame sf = new writeBooleanFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      writeBooleanFrame frame = new writeBooleanFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1315,14 +1315,14 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writeByteFrame sf = (writeByteFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         unsignedValue = sf.$_param_jobject_var1_$;
-         state = sf.state;
+         writeByteFrame frame = (writeByteFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         unsignedValue = frame.$_param_jobject_var1_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1367,17 +1367,17 @@ public class bytes_message {
          }
       }
 
-      writeByteFrame sf = new writeByteFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
+      writeByteFrame frame = new writeByteFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
       // Saved as the narrowed byte. On resume, unsignedValue comes back as a signed value such as
       // -56, but the (byte) cast before writeByte gives the same bits.
-      sf.$_param_jobject_var1_$ = (byte) unsignedValue;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      frame.$_param_jobject_var1_$ = (byte) unsignedValue;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1394,15 +1394,15 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writeBytesFrame sf = (writeBytesFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         bytesMessage = sf.$_param_jobject_var0_$;
-         array = sf.$_param_jobject_var1_$;
-         state = sf.state;
+         writeBytesFrame frame = (writeBytesFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         bytesMessage = frame.$_param_jobject_var0_$;
+         array = frame.$_param_jobject_var1_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1448,16 +1448,16 @@ public class bytes_message {
          }
       }
 
-      writeBytesFrame sf = new writeBytesFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
-      sf.$_param_jobject_var0_$ = bytesMessage;
-      sf.$_param_jobject_var1_$ = array;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      writeBytesFrame frame = new writeBytesFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
+      frame.$_param_jobject_var0_$ = bytesMessage;
+      frame.$_param_jobject_var1_$ = array;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1476,21 +1476,21 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writePortionOfBytesFrame sf = (writePortionOfBytesFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         offset = sf._3;
-         flag3 = sf._syn2;
-         length = sf._4;
-         flag4 = sf._syn3;
-         bytesMessage = sf.$_param_jobject_var0_$;
-         array = sf.$_param_jobject_var1_$;
-         intOffset = sf.$_param_jobject_var2_$;
-         intLength = sf.$_param_jobject_var3_$;
-         state = sf.state;
+         writePortionOfBytesFrame frame = (writePortionOfBytesFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         offset = frame._3;
+         flag3 = frame._syn2;
+         length = frame._4;
+         flag4 = frame._syn3;
+         bytesMessage = frame.$_param_jobject_var0_$;
+         array = frame.$_param_jobject_var1_$;
+         intOffset = frame.$_param_jobject_var2_$;
+         intLength = frame.$_param_jobject_var3_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1538,22 +1538,22 @@ public class bytes_message {
          }
       }
 
-      writePortionOfBytesFrame sf = new writePortionOfBytesFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
-      sf._3 = offset;
-      sf._syn2 = flag3;
-      sf._4 = length;
-      sf._syn3 = flag4;
-      sf.$_param_jobject_var0_$ = bytesMessage;
-      sf.$_param_jobject_var1_$ = array;
-      sf.$_param_jobject_var2_$ = intOffset;
-      sf.$_param_jobject_var3_$ = intLength;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      writePortionOfBytesFrame frame = new writePortionOfBytesFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
+      frame._3 = offset;
+      frame._syn2 = flag3;
+      frame._4 = length;
+      frame._syn3 = flag4;
+      frame.$_param_jobject_var0_$ = bytesMessage;
+      frame.$_param_jobject_var1_$ = array;
+      frame.$_param_jobject_var2_$ = intOffset;
+      frame.$_param_jobject_var3_$ = intLength;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1567,13 +1567,13 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writeDoubleFrame sf = (writeDoubleFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         state = sf.state;
+         writeDoubleFrame frame = (writeDoubleFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         state = frame.state;
       }
 
       suspend:
@@ -1612,14 +1612,14 @@ public class bytes_message {
          }
       }
 
-      writeDoubleFrame sf = new writeDoubleFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      writeDoubleFrame frame = new writeDoubleFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1634,14 +1634,14 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writeFloatFrame sf = (writeFloatFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         narrowed = sf.$_param_jobject_var1_$;
-         state = sf.state;
+         writeFloatFrame frame = (writeFloatFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         narrowed = frame.$_param_jobject_var1_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1684,17 +1684,17 @@ public class bytes_message {
          }
       }
 
-      writeFloatFrame sf = new writeFloatFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
+      writeFloatFrame frame = new writeFloatFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
       // The narrowed value is saved so a resume writes exactly the same float and does not narrow
       // value again.
-      sf.$_param_jobject_var1_$ = narrowed;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      frame.$_param_jobject_var1_$ = narrowed;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1709,14 +1709,14 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writeIntFrame sf = (writeIntFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         intValue = sf.$_param_jobject_var1_$;
-         state = sf.state;
+         writeIntFrame frame = (writeIntFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         intValue = frame.$_param_jobject_var1_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1758,15 +1758,15 @@ public class bytes_message {
          }
       }
 
-      writeIntFrame sf = new writeIntFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
-      sf.$_param_jobject_var1_$ = intValue;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      writeIntFrame frame = new writeIntFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
+      frame.$_param_jobject_var1_$ = intValue;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1780,13 +1780,13 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writeLongFrame sf = (writeLongFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         state = sf.state;
+         writeLongFrame frame = (writeLongFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         state = frame.state;
       }
 
       suspend:
@@ -1825,14 +1825,14 @@ public class bytes_message {
          }
       }
 
-      writeLongFrame sf = new writeLongFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      writeLongFrame frame = new writeLongFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1847,14 +1847,14 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writeShortFrame sf = (writeShortFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         shortValue = sf.$_param_jobject_var1_$;
-         state = sf.state;
+         writeShortFrame frame = (writeShortFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         shortValue = frame.$_param_jobject_var1_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1896,15 +1896,15 @@ public class bytes_message {
          }
       }
 
-      writeShortFrame sf = new writeShortFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
-      sf.$_param_jobject_var1_$ = shortValue;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      writeShortFrame frame = new writeShortFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
+      frame.$_param_jobject_var1_$ = shortValue;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 
@@ -1920,14 +1920,14 @@ public class bytes_message {
       Object result = null;
       int state = 0;
       if (__strand.resumeIndex > 0) {
-         writeUTFFrame sf = (writeUTFFrame) __strand.frames[--__strand.resumeIndex];
-         result = sf._0;
-         message = sf._1;
-         isLocked = sf._syn0;
-         value = sf._2;
-         flag2 = sf._syn1;
-         text = sf.$_param_jobject_var1_$;
-         state = sf.state;
+         writeUTFFrame frame = (writeUTFFrame) __strand.frames[--__strand.resumeIndex];
+         result = frame._0;
+         message = frame._1;
+         isLocked = frame._syn0;
+         value = frame._2;
+         flag2 = frame._syn1;
+         text = frame.$_param_jobject_var1_$;
+         state = frame.state;
       }
 
       suspend:
@@ -1977,15 +1977,15 @@ public class bytes_message {
          }
       }
 
-      writeUTFFrame sf = new writeUTFFrame();
-      sf._0 = result;
-      sf._1 = message;
-      sf._syn0 = isLocked;
-      sf._2 = value;
-      sf._syn1 = flag2;
-      sf.$_param_jobject_var1_$ = text;
-      sf.state = state;
-      __strand.frames[__strand.resumeIndex++] = sf;
+      writeUTFFrame frame = new writeUTFFrame();
+      frame._0 = result;
+      frame._1 = message;
+      frame._syn0 = isLocked;
+      frame._2 = value;
+      frame._syn1 = flag2;
+      frame.$_param_jobject_var1_$ = text;
+      frame.state = state;
+      __strand.frames[__strand.resumeIndex++] = frame;
       return result;
    }
 }
