@@ -990,7 +990,7 @@ public class crypto {
                             strand.blockedOnExtern = false;
                             // The cast to Object accepts whatever the resumed extern stored,
                             // whether that is a signature or an error.
-                            signature = (Object) strand.returnValue;
+                            signature = strand.returnValue;
                         } else {
                             signature = Sign.signRsaMd5(inputArray, privateKeyMap);
                         }
@@ -1016,9 +1016,9 @@ public class crypto {
                                                        }, 4));
                     case 2:
                         state = 2;
-                        return (Object) result;
+                        return result;
                     case 3:
-                        return (Object) result;
+                        return result;
                     default:
                         break;
                 }
@@ -1037,7 +1037,7 @@ public class crypto {
         frame._syn1 = isBallerina1;
         frame.$_param_jobject_var0_$ = (ArrayValue) inputArray;
         frame.$_param_jobject_var1_$ = (MapValue) privateKeyMap;
-        frame.$_ret_jobject_var_$ = (Object) signature;
+        frame.$_ret_jobject_var_$ = signature;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -1083,7 +1083,7 @@ public class crypto {
                         state = 1;
                         if (strand.isBlockedOnExtern()) {
                             strand.blockedOnExtern = false;
-                            signature = (Object) strand.returnValue;
+                            signature = strand.returnValue;
                         } else {
                             signature = Sign.signRsaSha1(inputArray, privateKeyMap);
                         }
@@ -1103,9 +1103,9 @@ public class crypto {
                                                        }, 4));
                     case 2:
                         state = 2;
-                        return (Object) result;
+                        return result;
                     case 3:
-                        return (Object) result;
+                        return result;
                     default:
                         break;
                 }
@@ -1124,7 +1124,7 @@ public class crypto {
         frame._syn1 = isBallerina1;
         frame.$_param_jobject_var0_$ = (ArrayValue) inputArray;
         frame.$_param_jobject_var1_$ = (MapValue) privateKeyMap;
-        frame.$_ret_jobject_var_$ = (Object) signature;
+        frame.$_ret_jobject_var_$ = signature;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -1170,7 +1170,7 @@ public class crypto {
                         state = 1;
                         if (strand.isBlockedOnExtern()) {
                             strand.blockedOnExtern = false;
-                            signature = (Object) strand.returnValue;
+                            signature = strand.returnValue;
                         } else {
                             signature = Sign.signRsaSha256(inputArray, privateKeyMap);
                         }
@@ -1190,9 +1190,9 @@ public class crypto {
                                                        }, 4));
                     case 2:
                         state = 2;
-                        return (Object) result;
+                        return result;
                     case 3:
-                        return (Object) result;
+                        return result;
                     default:
                         break;
                 }
@@ -1211,7 +1211,7 @@ public class crypto {
         frame._syn1 = isBallerina1;
         frame.$_param_jobject_var0_$ = (ArrayValue) inputArray;
         frame.$_param_jobject_var1_$ = (MapValue) privateKeyMap;
-        frame.$_ret_jobject_var_$ = (Object) signature;
+        frame.$_ret_jobject_var_$ = signature;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -1295,7 +1295,7 @@ public class crypto {
                     // received is used, so the signing is not run a second time.
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = Sign.signRsaSha384(inputArg, keyArg);
                     }
@@ -1350,7 +1350,7 @@ public class crypto {
         frame._syn1 = privateKeyFlag;
         frame.$_param_jobject_var0_$ = (ArrayValue) inputArg;
         frame.$_param_jobject_var1_$ = (MapValue) keyArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // The push must mirror the pop at the top of the method; if resumeIndex goes out of step,
         // a later resume reads the wrong frame.
@@ -1423,7 +1423,7 @@ public class crypto {
                     // again.
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = Sign.signRsaSha512(inputArg, keyArg);
                     }
@@ -1474,7 +1474,7 @@ public class crypto {
         frame._syn1 = privateKeyFlag;
         frame.$_param_jobject_var0_$ = (ArrayValue) inputArg;
         frame.$_param_jobject_var1_$ = (MapValue) keyArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // This push pairs with the pop at the top of the method.
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -1554,7 +1554,7 @@ public class crypto {
                     // on this strand does not reuse a stale returnValue.
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = Sign.verifyRsaMd5Signature(dataArg, signatureArg, keyArg);
                     }
@@ -1608,7 +1608,7 @@ public class crypto {
         frame.$_param_jobject_var0_$ = (ArrayValue) dataArg;
         frame.$_param_jobject_var1_$ = (ArrayValue) signatureArg;
         frame.$_param_jobject_var2_$ = (MapValue) keyArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // This push pairs with the pop at the top of the method; the resume index must stay
         // balanced.
@@ -1685,7 +1685,7 @@ public class crypto {
                     // run twice.
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = Sign.verifyRsaSha1Signature(dataArg, signatureArg, keyArg);
                     }
@@ -1738,7 +1738,7 @@ public class crypto {
         frame.$_param_jobject_var0_$ = (ArrayValue) dataArg;
         frame.$_param_jobject_var1_$ = (ArrayValue) signatureArg;
         frame.$_param_jobject_var2_$ = (MapValue) keyArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Balanced with the pop at entry.
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -1814,7 +1814,7 @@ public class crypto {
                     // run twice.
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = Sign.verifyRsaSha256Signature(dataArg, signatureArg, keyArg);
                     }
@@ -1867,7 +1867,7 @@ public class crypto {
         frame.$_param_jobject_var0_$ = (ArrayValue) dataArg;
         frame.$_param_jobject_var1_$ = (ArrayValue) signatureArg;
         frame.$_param_jobject_var2_$ = (MapValue) keyArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Balanced with the pop at entry.
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -1943,7 +1943,7 @@ public class crypto {
                     // run twice.
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        externResult = (Object) __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         externResult = Sign.verifyRsaSha384Signature(dataArg, signatureArg, keyArg);
                     }
@@ -1996,7 +1996,7 @@ public class crypto {
         frame.$_param_jobject_var0_$ = (ArrayValue) dataArg;
         frame.$_param_jobject_var1_$ = (ArrayValue) signatureArg;
         frame.$_param_jobject_var2_$ = (MapValue) keyArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Balanced with the pop at entry.
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -3345,14 +3345,14 @@ public class crypto {
         // below, or values end up in the wrong variables.
         if (strand.resumeIndex > 0) {
             encryptAesGcmFrame frame = (encryptAesGcmFrame) strand.frames[--strand.resumeIndex];
-            result = (Object) frame._0;
+            result = frame._0;
             input = (ArrayValue) frame._1;
             inputSync = frame._syn0;
             key = (ArrayValue) frame._2;
             keySync = frame._syn1;
             iv = (ArrayValue) frame._3;
             ivSync = frame._syn2;
-            padding = (Object) frame._4;
+            padding = frame._4;
             paddingSync = frame._syn3;
             tagSize = (long) frame._7;
             tagSizeSync = frame._syn4;
@@ -3396,7 +3396,7 @@ public class crypto {
                                     pkcs5Set.add("PKCS5");
                                     paddingTypes[(int) 1L] = new BFiniteType("$anonType$3", pkcs5Set, 6);
 
-                                    padding = (Object) TypeChecker.checkCast(paddingName,
+                                    padding = TypeChecker.checkCast(paddingName,
                                             new BUnionType(paddingTypes, 6));
 
                                 // Fallthrough from the default-padding path lands here, so the
@@ -3501,7 +3501,7 @@ public class crypto {
         int state = 0;
         if (strand.resumeIndex > 0) {
             externEncryptAesGcmFrame frame = (externEncryptAesGcmFrame) strand.frames[--strand.resumeIndex];
-            result = (Object) frame._0;
+            result = frame._0;
             input = (ArrayValue) frame._1;
             inputSync = frame._syn0;
             key = (ArrayValue) frame._2;
@@ -3515,8 +3515,8 @@ public class crypto {
             jobject_var0_$ = (ArrayValue) frame.$_param_jobject_var0_$;
             jobject_var1_$ = (ArrayValue) frame.$_param_jobject_var1_$;
             jobject_var2_$ = (ArrayValue) frame.$_param_jobject_var2_$;
-            jobject_var3_$ = (Object) frame.$_param_jobject_var3_$;
-            jobject_var_$ = (Object) frame.$_ret_jobject_var_$;
+            jobject_var3_$ = frame.$_param_jobject_var3_$;
+            jobject_var_$ = frame.$_ret_jobject_var_$;
             state = frame.state;
         }
         suspend: {
@@ -3554,7 +3554,7 @@ public class crypto {
                         jobject_var2_$ = (ArrayValue) iv;
                         // The padding string travels inside a HandleValue, and only its Java value
                         // is passed to the native call.
-                        jobject_var3_$ = (Object) padding.getValue();
+                        jobject_var3_$ = padding.getValue();
                     } catch (ErrorValue e) {
                         throw e;
                     } catch (Throwable throwable) {
@@ -3571,7 +3571,7 @@ public class crypto {
                     // return value.
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
-                        jobject_var_$ = (Object) strand.returnValue;
+                        jobject_var_$ = strand.returnValue;
                     } else {
                         jobject_var_$ = Encrypt.encryptAesGcm(jobject_var0_$, jobject_var1_$, jobject_var2_$,
                                 jobject_var3_$, tagSize);
@@ -3594,7 +3594,7 @@ public class crypto {
 
                     // The native result must be a byte array or an error. Anything else fails this
                     // cast, and the failure is turned into an interop error by the catch below.
-                    result = (Object) TypeChecker.checkCast(jobject_var_$_1,
+                    result = TypeChecker.checkCast(jobject_var_$_1,
                                     new BUnionType(types, 4));
 
                 } catch (ErrorValue e) {
@@ -3621,8 +3621,8 @@ public class crypto {
         frame.$_param_jobject_var0_$ = (ArrayValue) jobject_var0_$;
         frame.$_param_jobject_var1_$ = (ArrayValue) jobject_var1_$;
         frame.$_param_jobject_var2_$ = (ArrayValue) jobject_var2_$;
-        frame.$_param_jobject_var3_$ = (Object) jobject_var3_$;
-        frame.$_ret_jobject_var_$ = (Object) jobject_var_$;
+        frame.$_param_jobject_var3_$ = jobject_var3_$;
+        frame.$_ret_jobject_var_$ = jobject_var_$;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -3643,12 +3643,12 @@ public class crypto {
         int state = 0;
         if (strand.resumeIndex > 0) {
             decryptRsaEcbFrame frame = (decryptRsaEcbFrame) strand.frames[--strand.resumeIndex];
-            result = (Object) frame._0;
+            result = frame._0;
             input = (ArrayValue) frame._1;
             inputSync = frame._syn0;
-            key = (Object) frame._2;
+            key = frame._2;
             keySync = frame._syn1;
-            padding = (Object) frame._3;
+            padding = frame._3;
             paddingSync = frame._syn2;
             paddingName = (String) frame._5;
             paddingString = (String) frame._8;
@@ -3695,7 +3695,7 @@ public class crypto {
                         oaepSha512Set.add("OAEPwithSHA512andMGF1");
                         paddingTypes[(int) 5L] = new BFiniteType("$anonType$8", oaepSha512Set, 6);
 
-                        padding = (Object) TypeChecker.checkCast(paddingName, new BUnionType(paddingTypes, 6));
+                        padding = TypeChecker.checkCast(paddingName, new BUnionType(paddingTypes, 6));
 
                     // Fallthrough from the default path lands here to narrow the chosen padding to
                     // a string.
@@ -3770,17 +3770,17 @@ public class crypto {
         int state = 0;
         if (strand.resumeIndex > 0) {
             externDecryptRsaEcbFrame frame = (externDecryptRsaEcbFrame) strand.frames[--strand.resumeIndex];
-            result = (Object) frame._0;
+            result = frame._0;
             input = (ArrayValue) frame._1;
             inputSync = frame._syn0;
-            key = (Object) frame._2;
+            key = frame._2;
             keySync = frame._syn1;
             padding = (HandleValue) frame._3;
             paddingSync = frame._syn2;
             jobject_var0_$ = (ArrayValue) frame.$_param_jobject_var0_$;
-            jobject_var1_$ = (Object) frame.$_param_jobject_var1_$;
-            jobject_var2_$ = (Object) frame.$_param_jobject_var2_$;
-            jobject_var_$ = (Object) frame.$_ret_jobject_var_$;
+            jobject_var1_$ = frame.$_param_jobject_var1_$;
+            jobject_var2_$ = frame.$_param_jobject_var2_$;
+            jobject_var_$ = frame.$_ret_jobject_var_$;
             state = frame.state;
         }
         suspend: {
@@ -3791,8 +3791,8 @@ public class crypto {
                         // call keeps the unpacked values restored from its frame.
                         try {
                             jobject_var0_$ = (ArrayValue) input;
-                            jobject_var1_$ = (Object) key;
-                            jobject_var2_$ = (Object) padding.getValue();
+                            jobject_var1_$ = key;
+                            jobject_var2_$ = padding.getValue();
                             break;
                         } catch (ErrorValue e) {
                             throw e;
@@ -3817,7 +3817,7 @@ public class crypto {
                     // the flag is cleared, so the value is consumed only once.
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
-                        jobject_var_$ = (Object) strand.returnValue;
+                        jobject_var_$ = strand.returnValue;
                     } else {
                         jobject_var_$ = Decrypt.decryptRsaEcb(jobject_var0_$, jobject_var1_$, jobject_var2_$);
                     }
@@ -3836,7 +3836,7 @@ public class crypto {
                     types[(int) 0L] = new BArrayType(BTypes.typeByte, (int) -1L);
                     types[(int) 1L] = ___init.$type$Error;
 
-                    result = (Object) TypeChecker.checkCast(jobject_var_$_1,
+                    result = TypeChecker.checkCast(jobject_var_$_1,
                                     new BUnionType(types, 4));
 
                 } catch (ErrorValue e) {
@@ -3857,9 +3857,9 @@ public class crypto {
         frame._3 = padding;
         frame._syn2 = paddingSync;
         frame.$_param_jobject_var0_$ = (ArrayValue) jobject_var0_$;
-        frame.$_param_jobject_var1_$ = (Object) jobject_var1_$;
-        frame.$_param_jobject_var2_$ = (Object) jobject_var2_$;
-        frame.$_ret_jobject_var_$ = (Object) jobject_var_$;
+        frame.$_param_jobject_var1_$ = jobject_var1_$;
+        frame.$_param_jobject_var2_$ = jobject_var2_$;
+        frame.$_ret_jobject_var_$ = jobject_var_$;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -3881,14 +3881,14 @@ public class crypto {
         int state = 0;
         if (strand.resumeIndex > 0) {
             decryptAesCbcFrame frame = (decryptAesCbcFrame) strand.frames[--strand.resumeIndex];
-            result = (Object) frame._0;
+            result = frame._0;
             input = (ArrayValue) frame._1;
             inputSync = frame._syn0;
             key = (ArrayValue) frame._2;
             keySync = frame._syn1;
             iv = (ArrayValue) frame._3;
             ivSync = frame._syn2;
-            padding = (Object) frame._4;
+            padding = frame._4;
             paddingSync = frame._syn3;
             paddingName = (String) frame._6;
             paddingString = (String) frame._10;
@@ -3922,7 +3922,7 @@ public class crypto {
                         pkcs5Set.add("PKCS5");
                         paddingTypes[(int) 1L] = new BFiniteType("$anonType$3", pkcs5Set, 6);
 
-                        padding = (Object) TypeChecker.checkCast(paddingName, new BUnionType(paddingTypes, 6));
+                        padding = TypeChecker.checkCast(paddingName, new BUnionType(paddingTypes, 6));
 
                     case 2:
                         paddingString = (String) TypeChecker.checkCast(padding, BTypes.typeString);

@@ -271,7 +271,7 @@ public class encoding {
                     resumeIndex = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        decodedVal = (Object) __strand.returnValue;
+                        decodedVal = __strand.returnValue;
                     } else {
                         decodedVal = Decode.decodeBase64Url(arg0);
                     }
@@ -498,7 +498,7 @@ public class encoding {
                     resumeIndex = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        result_0_1 = (Object) __strand.returnValue;
+                        result_0_1 = __strand.returnValue;
                     } else {
                         result_0_1 = Encode.encodeUriComponent(arg0, arg1);
                     }
@@ -711,7 +711,7 @@ public class encoding {
                         __strand.blockedOnExtern = false;
                         // A result taken from returnValue goes through the same wrapping and cast
                         // as a direct native result, so both paths give the same kind of value.
-                        result_0_1 = (Object) __strand.returnValue;
+                        result_0_1 = __strand.returnValue;
                     } else {
                         result_0_1 = Decode.decodeUriComponent(arg0, arg1);
                     }

@@ -187,7 +187,7 @@ throw _error_;  case 3:  _point  = 3;
      * produced. An unknown name throws.
      */
     public   Object   call (  Strand                     _strand,  String methodName,  Object[]     _args){ switch(methodName) {case "__init" :__init (  _strand,                         (MapValue) _args[0],                         (Boolean) _args[1]); return null;
-case "__attach" :return __attach (  _strand,                         (ObjectValue) _args[0],                         (Boolean) _args[1],                         (Object) _args[2],                         (Boolean) _args[3]); 
+case "__attach" :return __attach (  _strand,                         (ObjectValue) _args[0],                         (Boolean) _args[1],                         _args[2],                         (Boolean) _args[3]); 
 case "__detach" :return __detach (  _strand,                         (ObjectValue) _args[0],                         (Boolean) _args[1]); 
 case "$__init$" :$__init$ (  _strand,                         (MapValue) _args[0],                         (Boolean) _args[1]); return null;
 case "__start" :return __start (  _strand); 

@@ -155,7 +155,7 @@ public class service_endpoint {
                         // are used instead.
                         listener = (ObjectValue) fileListener;
                         serviceRef = (ObjectValue) service;
-                        serviceName = (Object) name;
+                        serviceName = name;
                     case 1:
                         state = 1;
                         // The extern has already run before the yield, so only its stored return

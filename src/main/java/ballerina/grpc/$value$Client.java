@@ -729,11 +729,11 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
                 // The result of __init is dropped and null is returned, so a caller going through
                 // call() does not see its outcome.
                 this.__init(strand, (String) args[0], (boolean) args[1],
-                            (Object) args[2], (boolean) args[3]);
+                            args[2], (boolean) args[3]);
                 return null;
             case "$__init$":
                 this.$__init$(strand, (String) args[0], (boolean) args[1],
-                            (Object) args[2], (boolean) args[3]);
+                            args[2], (boolean) args[3]);
                 return null;
             case "initStub":
                 return this.initStub(strand, (ObjectValue) args[0],
@@ -743,19 +743,19 @@ public class $value$Client extends AbstractObjectValue implements ObjectValue {
                         (boolean) args[7]);
             case "blockingExecute":
                 return this.blockingExecute(strand, (String) args[0],
-                        (boolean) args[1], (Object) args[2],
-                        (boolean) args[3], (Object) args[4],
+                        (boolean) args[1], args[2],
+                        (boolean) args[3], args[4],
                         (boolean) args[5]);
             case "nonBlockingExecute":
                 return this.nonBlockingExecute(strand, (String) args[0],
-                        (boolean) args[1], (Object) args[2],
+                        (boolean) args[1], args[2],
                         (boolean) args[3], (ObjectValue) args[4],
-                        (boolean) args[5], (Object) args[6],
+                        (boolean) args[5], args[6],
                         (boolean) args[7]);
             case "streamingExecute":
                 return this.streamingExecute(strand, (String) args[0],
                         (boolean) args[1], (ObjectValue) args[2],
-                        (boolean) args[3], (Object) args[4],
+                        (boolean) args[3], args[4],
                         (boolean) args[5]);
         }
 

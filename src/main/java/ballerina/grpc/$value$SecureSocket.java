@@ -349,15 +349,15 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
         switch ($key$) {
             case "trustStore":
                  V $oldVal$trustStore = (V) trustStore;
-                trustStore = (Object) value;
+                trustStore = value;
                 return $oldVal$trustStore;
             case "protocol":
                  V $oldVal$protocol = (V) protocol;
-                protocol = (Object) value;
+                protocol = value;
                 return $oldVal$protocol;
             case "certValidation":
                  V $oldVal$certValidation = (V) certValidation;
-                certValidation = (Object) value;
+                certValidation = value;
                 return $oldVal$certValidation;
             case "keyFile":
                  V $oldVal$keyFile = (V) keyFile;
@@ -381,7 +381,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
                 return $oldVal$verifyHostname;
             case "keyStore":
                  V $oldVal$keyStore = (V) keyStore;
-                keyStore = (Object) value;
+                keyStore = value;
                 return $oldVal$keyStore;
             case "ciphers":
                  V $oldVal$ciphers = (V) ciphers;

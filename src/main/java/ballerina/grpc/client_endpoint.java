@@ -450,7 +450,7 @@ public class client_endpoint {
           // mistaken for a completed one.
           if (strand.isBlockedOnExtern()) {
             strand.blockedOnExtern = false;
-            __ret_jobject_var__ = (Object) strand.returnValue;
+            __ret_jobject_var__ = strand.returnValue;
           } else {
             __ret_jobject_var__ = FunctionUtils.externInit(__param_jobject_var0__, __param_jobject_var1__, __param_jobject_var2__, __param_jobject_var3__);
           }
@@ -581,7 +581,7 @@ public class client_endpoint {
           // the flag keeps the next extern call from reading a stale value.
           if (strand.isBlockedOnExtern()) {
             strand.blockedOnExtern = false;
-            __ret_jobject_var__ = (Object) strand.returnValue;
+            __ret_jobject_var__ = strand.returnValue;
           } else {
             __ret_jobject_var__ = FunctionUtils.externInitStub(__param_jobject_var0__, __param_jobject_var1__, __param_jobject_var2__, __param_jobject_var3__, __param_jobject_var4__);
           }
@@ -688,8 +688,8 @@ public class client_endpoint {
               // The method id handle must wrap a Java String. Payload and headers are passed
               // through without conversion.
               __param_jobject_var1__ = (String) methodID.getValue();
-              __param_jobject_var2__ = (Object) payload;
-              __param_jobject_var3__ = (Object) headers;
+              __param_jobject_var2__ = payload;
+              __param_jobject_var3__ = headers;
             } catch (ErrorValue error) {
               throw error;
             } catch (Throwable e) {
@@ -711,7 +711,7 @@ public class client_endpoint {
           // of calling the native function again.
           if (strand.isBlockedOnExtern()) {
             strand.blockedOnExtern = false;
-            __ret_jobject_var__ = (Object) strand.returnValue;
+            __ret_jobject_var__ = strand.returnValue;
           } else {
             __ret_jobject_var__ = FunctionUtils.externBlockingExecute(__param_jobject_var0__, __param_jobject_var1__, __param_jobject_var2__, __param_jobject_var3__);
           }
@@ -821,9 +821,9 @@ public class client_endpoint {
             try {
               __param_jobject_var0__ = (ObjectValue) clientEndpoint;
               __param_jobject_var1__ = (String) methodID.getValue();
-              __param_jobject_var2__ = (Object) payload;
+              __param_jobject_var2__ = payload;
               __param_jobject_var3__ = (ObjectValue) listenerService;
-              __param_jobject_var4__ = (Object) headers;
+              __param_jobject_var4__ = headers;
             } catch (ErrorValue error) {
               throw error;
             } catch (Throwable e) {
@@ -843,7 +843,7 @@ public class client_endpoint {
           state = 1;
           if (strand.isBlockedOnExtern()) {
             strand.blockedOnExtern = false;
-            __ret_jobject_var__ = (Object) strand.returnValue;
+            __ret_jobject_var__ = strand.returnValue;
           } else {
             // Called only when the strand is not resuming an asynchronous completion, so each
             // invocation sends the call once.
@@ -952,7 +952,7 @@ public class client_endpoint {
               __param_jobject_var0__ = (ObjectValue) clientEndpoint;
               __param_jobject_var1__ = (String) methodID.getValue();
               __param_jobject_var2__ = (ObjectValue) listenerService;
-              __param_jobject_var3__ = (Object) headers;
+              __param_jobject_var3__ = headers;
             } catch (ErrorValue error) {
               throw error;
             } catch (Throwable e) {
@@ -972,7 +972,7 @@ public class client_endpoint {
           state = 1;
           if (strand.isBlockedOnExtern()) {
             strand.blockedOnExtern = false;
-            __ret_jobject_var__ = (Object) strand.returnValue;
+            __ret_jobject_var__ = strand.returnValue;
           } else {
             // The native call is made once per invocation. A resume after asynchronous completion
             // reads strand.returnValue instead.

@@ -204,7 +204,7 @@ public class service_endpoint {
         frame._syn2 = placeholder;
         frame.$_param_jobject_var0_$ = (ObjectValue) listener$;
         frame.$_param_jobject_var1_$ = (ObjectValue) service$;
-        frame.$_param_jobject_var2_$ = (Object) name$;
+        frame.$_param_jobject_var2_$ = name$;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;

@@ -168,13 +168,13 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
             
             case "followRedirects": {
                 V oldValue = (V) this.followRedirects;
-                this.followRedirects = (Object) value;
+                this.followRedirects = value;
                 return oldValue;
             }
                         
             case "retryConfig": {
                 V oldValue = (V) this.retryConfig;
-                this.retryConfig = (Object) value;
+                this.retryConfig = value;
                 return oldValue;
             }
                         
@@ -188,13 +188,13 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
                         
             case "poolConfig": {
                 V oldValue = (V) this.poolConfig;
-                this.poolConfig = (Object) value;
+                this.poolConfig = value;
                 return oldValue;
             }
                         
             case "auth": {
                 V oldValue = (V) this.auth;
-                this.auth = (Object) value;
+                this.auth = value;
                 return oldValue;
             }
                         
@@ -212,13 +212,13 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
                         
             case "circuitBreaker": {
                 V oldValue = (V) this.circuitBreaker;
-                this.circuitBreaker = (Object) value;
+                this.circuitBreaker = value;
                 return oldValue;
             }
                         
             case "secureSocket": {
                 V oldValue = (V) this.secureSocket;
-                this.secureSocket = (Object) value;
+                this.secureSocket = value;
                 return oldValue;
             }
                         
@@ -238,13 +238,13 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
                         
             case "compression": {
                 V oldValue = (V) this.compression;
-                this.compression = (Object) value;
+                this.compression = value;
                 return oldValue;
             }
                         
             case "cookieConfig": {
                 V oldValue = (V) this.cookieConfig;
-                this.cookieConfig = (Object) value;
+                this.cookieConfig = value;
                 return oldValue;
             }
                         

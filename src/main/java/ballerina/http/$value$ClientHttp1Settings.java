@@ -108,19 +108,19 @@ public class $value$ClientHttp1Settings<K, V> extends MapValueImpl<K, V> impleme
             
             case "keepAlive": {
                 V oldValue = (V) this.keepAlive;
-                this.keepAlive = (Object) value;
+                this.keepAlive = value;
                 return oldValue;
             }
                         
             case "proxy": {
                 V oldValue = (V) this.proxy;
-                this.proxy = (Object) value;
+                this.proxy = value;
                 return oldValue;
             }
                         
             case "chunking": {
                 V oldValue = (V) this.chunking;
-                this.chunking = (Object) value;
+                this.chunking = value;
                 return oldValue;
             }
                         

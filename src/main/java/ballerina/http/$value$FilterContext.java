@@ -313,11 +313,11 @@ public class $value$FilterContext extends AbstractObjectValue implements ObjectV
     {
         switch (name) {
             case "getService":
-                return (Object) getService(strand);
+                return getService(strand);
             case "getServiceName":
-                return (Object) getServiceName(strand);
+                return getServiceName(strand);
             case "getResourceName":
-                return (Object) getResourceName(strand);
+                return getResourceName(strand);
             case "$__init$":
                 // The Boolean arguments are unboxed here, so a null flag throws
                 // NullPointerException.
@@ -336,13 +336,13 @@ public class $value$FilterContext extends AbstractObjectValue implements ObjectV
     {
         switch (name) {
             case "serviceRef":
-                return (Object) serviceRef;
+                return serviceRef;
             case "serviceName":
-                return (Object) serviceName;
+                return serviceName;
             case "resourceName":
-                return (Object) resourceName;
+                return resourceName;
             case "attributes":
-                return (Object) attributes;
+                return attributes;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }

@@ -76,10 +76,10 @@ public static Object WebSocketClientConfiguration__init_(Strand __strand, MapVal
     // restore the locals saved when the strand last yielded
     if (__strand.resumeIndex > 0) {
         __frame = ((WebSocketClientConfiguration__init_Frame) __strand.frames[--__strand.resumeIndex]);
-        __retVal = ((Object) __frame._1);
+        __retVal = __frame._1;
         config = ((MapValue) __frame.$__self);
-        reason = ((Object) __frame._2);
-        detail = ((Object) __frame._3);
+        reason = __frame._2;
+        detail = __frame._3;
         detailable = ((String) __frame._5);
         value = ((ArrayValue) __frame._6);
         value_0 = ((long) __frame._7);
@@ -90,8 +90,8 @@ public static Object WebSocketClientConfiguration__init_(Strand __strand, MapVal
         detailable_1 = ((String) __frame._17);
         value_3 = ((boolean) __frame._18);
         detailable_2 = ((String) __frame._20);
-        value_4 = ((Object) __frame._21);
-        value_5 = ((Object) __frame._22);
+        value_4 = __frame._21;
+        value_5 = __frame._22;
         detailable_3 = ((String) __frame._24);
         value_6 = ((long) __frame._25);
         detailable_4 = ((String) __frame._27);
@@ -130,10 +130,10 @@ public static Object WebSocketClientConfiguration__init_(Strand __strand, MapVal
         default:
             // save the locals so the strand can resume here later
             __frame = new WebSocketClientConfiguration__init_Frame();
-            __frame._1 = ((Object) __retVal);
+            __frame._1 = __retVal;
             __frame.$__self = config;
-            __frame._2 = ((Object) reason);
-            __frame._3 = ((Object) detail);
+            __frame._2 = reason;
+            __frame._3 = detail;
             __frame._5 = detailable;
             __frame._6 = value;
             __frame._7 = value_0;

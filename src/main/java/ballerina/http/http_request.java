@@ -390,7 +390,7 @@ public class http_request {
                         $strand.blockedOnExtern = false;
                         // The resumed value is kept as a plain Object because it may be an entity
                         // or an error.
-                        $_ret_jobject_var_$ = (Object) $strand.returnValue;
+                        $_ret_jobject_var_$ = $strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = ExternRequest.getEntity(requestObj);
                     }

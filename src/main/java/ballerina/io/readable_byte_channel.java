@@ -68,7 +68,7 @@ public class readable_byte_channel {
                         // a later call on the same strand is not mistaken for a resume.
                         if (strand.isBlockedOnExtern()) {
                             strand.blockedOnExtern = false;
-                            $_ret_jobject_var_$ = (Object) strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             $_ret_jobject_var_$ = ByteChannelUtils.read($_param_jobject_var0_$, nBytes);
                         }
@@ -164,7 +164,7 @@ public class readable_byte_channel {
                         state = 1;
                         if (strand.isBlockedOnExtern()) {
                             strand.blockedOnExtern = false;
-                            $_ret_jobject_var_$ = (Object) strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             // Same resume protocol as the read extern: the stored return value is
                             // used when resuming, and the encode call is made only on a fresh
@@ -248,7 +248,7 @@ public class readable_byte_channel {
                         state = 1;
                         if (strand.isBlockedOnExtern()) {
                             strand.blockedOnExtern = false;
-                            $_ret_jobject_var_$ = (Object) strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             // Same resume protocol as the read extern: the stored return value is
                             // used when resuming, and the decode call is made only on a fresh
@@ -333,7 +333,7 @@ public class readable_byte_channel {
                         state = 1;
                         if (strand.isBlockedOnExtern()) {
                             strand.blockedOnExtern = false;
-                            $_ret_jobject_var_$ = (Object) strand.returnValue;
+                            $_ret_jobject_var_$ = strand.returnValue;
                         } else {
                             // On a first entry the extern runs here. On a resume after a blocking
                             // extern, the result comes from strand.returnValue instead, so the

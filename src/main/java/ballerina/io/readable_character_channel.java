@@ -144,7 +144,7 @@ public class readable_character_channel {
                         strand.blockedOnExtern = false;
                         // This holds the value delivered while the strand was blocked. It stands
                         // in for the return value of the skipped read call.
-                        $_var1 = ((Object) strand.returnValue);
+                        $_var1 = strand.returnValue;
                     } else {
                         // The extern call runs only on first entry. When the strand comes back
                         // after blocking, the guard above sets the result from strand.returnValue
@@ -238,7 +238,7 @@ public class readable_character_channel {
                     $_resume_point = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
-                        $_var1 = ((Object) strand.returnValue);
+                        $_var1 = strand.returnValue;
                     } else {
                         $_var1 = CharacterChannelUtils.readJson($_var0);
                     }
@@ -314,7 +314,7 @@ public class readable_character_channel {
                     $_resume_point = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
-                        $_var1 = ((Object) strand.returnValue);
+                        $_var1 = strand.returnValue;
                     } else {
                         $_var1 = CharacterChannelUtils.readXml($_var0);
                     }
@@ -389,7 +389,7 @@ public class readable_character_channel {
                     $_resume_point = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
-                        $_var1 = ((Object) strand.returnValue);
+                        $_var1 = strand.returnValue;
                     } else {
                         $_var1 = CharacterChannelUtils.close($_var0);
                     }

@@ -64,7 +64,7 @@ public class readable_csv_channel {
                     // returnValue, so getTable is not called a second time.
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
-                        result = (Object) __strand.returnValue;
+                        result = __strand.returnValue;
                     } else {
                         result = GetTable.getTable(channel, typedesc);
                     }
@@ -116,7 +116,7 @@ public class readable_csv_channel {
         frame._syn1 = useFirstRowAsHeader;
         frame.$_param_jobject_var0_$ = (ObjectValue) channel;
         frame.$_param_jobject_var1_$ = (TypedescValue) typedesc;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return tableResult;

@@ -71,7 +71,7 @@ public  class $value$JwtValidatorConfig<K, V> extends MapValueImpl<K, V> impleme
                 clockSkewKey = "clockSkewInSeconds";
                 // This goes through MapUtils.handleMapStore rather than the field, so the store
                 // runs through the map's normal store path.
-                MapUtils.handleMapStore($__self, clockSkewKey, (Object) defaultClockSkew);
+                MapUtils.handleMapStore($__self, clockSkewKey, defaultClockSkew);
                 // A new cache is built on each init, so configs never share a cache object.
                 cache = new $value$Cache((BObjectType) ballerina.cache.___init.$type$Cache);
             case 1:

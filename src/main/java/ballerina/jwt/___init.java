@@ -190,23 +190,23 @@ public class ___init extends ValueCreator {
     public static void $populate$type$InboundJwtAuthProvider() {
         BObjectType type = (BObjectType) $type$InboundJwtAuthProvider;
         Map map = new LinkedHashMap();
-        ((Map)map).put("jwtValidatorConfig", (Object) new BField($type$JwtValidatorConfig, "jwtValidatorConfig", 1));
+        ((Map)map).put("jwtValidatorConfig", new BField($type$JwtValidatorConfig, "jwtValidatorConfig", 1));
         // The client type comes from the http module, so that module's types must already be built
         // when this runs.
-        BType[] memberTypes1 = new BType[] { ballerina.http.___init.$type$Client, (BType) BTypes.typeNull };
-        ((Map)map).put("jwksClient", (Object) new BField(new BUnionType(memberTypes1, 1), "jwksClient", 0));
+        BType[] memberTypes1 = new BType[] { ballerina.http.___init.$type$Client, BTypes.typeNull };
+        ((Map)map).put("jwksClient", new BField(new BUnionType(memberTypes1, 1), "jwksClient", 0));
         type.setFields(map);
         BObjectType type1 = (BObjectType) $type$InboundJwtAuthProvider;
         BType[] paramTypes2 = new BType[] { $type$JwtValidatorConfig };
         // Both the generated initialiser and __init take a single JwtValidatorConfig and return
         // nil.
-        type.setGeneratedInitializer(((AttachedFunction) new AttachedFunction("$__init$", type1, new BFunctionType(paramTypes2, (BType) null, (BType) BTypes.typeNull), 9)));
+        type.setGeneratedInitializer(((AttachedFunction) new AttachedFunction("$__init$", type1, new BFunctionType(paramTypes2, (BType) null, BTypes.typeNull), 9)));
         BObjectType type2 = (BObjectType) $type$InboundJwtAuthProvider;
         BType[] paramTypes3 = new BType[] { $type$JwtValidatorConfig };
-        type.setInitializer(((AttachedFunction) new AttachedFunction("__init", type2, new BFunctionType(paramTypes3, (BType) null, (BType) BTypes.typeNull), 9)));
+        type.setInitializer(((AttachedFunction) new AttachedFunction("__init", type2, new BFunctionType(paramTypes3, (BType) null, BTypes.typeNull), 9)));
         AttachedFunction[] functions = new AttachedFunction[1];
         BObjectType type3 = (BObjectType) $type$InboundJwtAuthProvider;
-        BType[] paramTypes4 = new BType[] { (BType) BTypes.typeString };
+        BType[] paramTypes4 = new BType[] { BTypes.typeString };
         BType[] memberTypes5 = new BType[] { BTypes.typeBoolean, ballerina.auth.___init.$type$Error };
         functions[0] = ((AttachedFunction) new AttachedFunction("authenticate", type3, new BFunctionType(paramTypes4, (BType) null, new BUnionType(memberTypes5, 4)), 9));
         type.setAttachedFunctions(functions);
@@ -234,10 +234,10 @@ public class ___init extends ValueCreator {
         Set set3 = new LinkedHashSet();
         set3.add("NONE");
         memberTypes1[3] = ((BType) new BFiniteType("$anonType$3", set3, 6));
-        ((Map)map).put("alg", (Object) new BField(new BUnionType(memberTypes1, 6), "alg", 8193));
-        ((Map)map).put("typ", (Object) new BField((BType) BTypes.typeString, "typ", 8193));
-        ((Map)map).put("cty", (Object) new BField((BType) BTypes.typeString, "cty", 8193));
-        ((Map)map).put("kid", (Object) new BField((BType) BTypes.typeString, "kid", 8193));
+        ((Map)map).put("alg", new BField(new BUnionType(memberTypes1, 6), "alg", 8193));
+        ((Map)map).put("typ", new BField(BTypes.typeString, "typ", 8193));
+        ((Map)map).put("cty", new BField(BTypes.typeString, "cty", 8193));
+        ((Map)map).put("kid", new BField(BTypes.typeString, "kid", 8193));
         type.setFields(map);
         type.restFieldType = null;
     }
@@ -249,16 +249,16 @@ public class ___init extends ValueCreator {
     public static void $populate$type$JwtPayload() {
         BRecordType type = (BRecordType) $type$JwtPayload;
         Map map = new LinkedHashMap();
-        ((Map)map).put("iss", (Object) new BField((BType) BTypes.typeString, "iss", 8193));
-        ((Map)map).put("sub", (Object) new BField((BType) BTypes.typeString, "sub", 8193));
+        ((Map)map).put("iss", new BField(BTypes.typeString, "iss", 8193));
+        ((Map)map).put("sub", new BField(BTypes.typeString, "sub", 8193));
         // aud may be a single string or a string array. The -1 size marks an open-length array.
-        BType[] memberTypes1 = new BType[] { BTypes.typeString, new BArrayType((BType) BTypes.typeString, -1) };
-        ((Map)map).put("aud", (Object) new BField(new BUnionType(memberTypes1, 6), "aud", 8193));
-        ((Map)map).put("jti", (Object) new BField((BType) BTypes.typeString, "jti", 8193));
-        ((Map)map).put("exp", (Object) new BField(BTypes.typeInt, "exp", 8193));
-        ((Map)map).put("nbf", (Object) new BField(BTypes.typeInt, "nbf", 8193));
-        ((Map)map).put("iat", (Object) new BField(BTypes.typeInt, "iat", 8193));
-        ((Map)map).put("customClaims", (Object) new BField((BType) new BMapType(BTypes.typeJSON), "customClaims", 8193));
+        BType[] memberTypes1 = new BType[] { BTypes.typeString, new BArrayType(BTypes.typeString, -1) };
+        ((Map)map).put("aud", new BField(new BUnionType(memberTypes1, 6), "aud", 8193));
+        ((Map)map).put("jti", new BField(BTypes.typeString, "jti", 8193));
+        ((Map)map).put("exp", new BField(BTypes.typeInt, "exp", 8193));
+        ((Map)map).put("nbf", new BField(BTypes.typeInt, "nbf", 8193));
+        ((Map)map).put("iat", new BField(BTypes.typeInt, "iat", 8193));
+        ((Map)map).put("customClaims", new BField((BType) new BMapType(BTypes.typeJSON), "customClaims", 8193));
         type.setFields(map);
         type.restFieldType = null;
     }
@@ -270,10 +270,10 @@ public class ___init extends ValueCreator {
     public static void $populate$type$Detail() {
         BRecordType type = (BRecordType) $type$Detail;
         Map map = new LinkedHashMap();
-        ((Map)map).put("message", (Object) new BField((BType) BTypes.typeString, "message", 257));
-        ((Map)map).put("cause", (Object) new BField(BTypes.typeError, "cause", 8193));
+        ((Map)map).put("message", new BField(BTypes.typeString, "message", 257));
+        ((Map)map).put("cause", new BField(BTypes.typeError, "cause", 8193));
         type.setFields(map);
-        type.restFieldType = (BType) BTypes.typeAnydata;
+        type.restFieldType = BTypes.typeAnydata;
     }
     
     public static void $populate$type$Error() {
@@ -287,12 +287,12 @@ public class ___init extends ValueCreator {
     public static void $populate$type$JwtIssuerConfig() {
         BRecordType type = (BRecordType) $type$JwtIssuerConfig;
         Map map = new LinkedHashMap();
-        ((Map)map).put("username", (Object) new BField((BType) BTypes.typeString, "username", 8193));
-        ((Map)map).put("issuer", (Object) new BField((BType) BTypes.typeString, "issuer", 257));
-        ((Map)map).put("audience", (Object) new BField((BType) new BArrayType((BType) BTypes.typeString, -1), "audience", 257));
-        ((Map)map).put("customClaims", (Object) new BField((BType) new BMapType(BTypes.typeJSON), "customClaims", 8193));
-        ((Map)map).put("expTimeInSeconds", (Object) new BField(BTypes.typeInt, "expTimeInSeconds", 1));
-        ((Map)map).put("keyStoreConfig", (Object) new BField($type$JwtKeyStoreConfig, "keyStoreConfig", 257));
+        ((Map)map).put("username", new BField(BTypes.typeString, "username", 8193));
+        ((Map)map).put("issuer", new BField(BTypes.typeString, "issuer", 257));
+        ((Map)map).put("audience", new BField((BType) new BArrayType(BTypes.typeString, -1), "audience", 257));
+        ((Map)map).put("customClaims", new BField((BType) new BMapType(BTypes.typeJSON), "customClaims", 8193));
+        ((Map)map).put("expTimeInSeconds", new BField(BTypes.typeInt, "expTimeInSeconds", 1));
+        ((Map)map).put("keyStoreConfig", new BField($type$JwtKeyStoreConfig, "keyStoreConfig", 257));
         // This union is built again rather than shared with JwtHeader's. Both copies must list the
         // same members for the two fields to stay in step.
         BType[] memberTypes1 = new BType[4];
@@ -308,7 +308,7 @@ public class ___init extends ValueCreator {
         Set set3 = new LinkedHashSet();
         set3.add("NONE");
         memberTypes1[3] = ((BType) new BFiniteType("$anonType$3", set3, 6));
-        ((Map)map).put("signingAlg", (Object) new BField(new BUnionType(memberTypes1, 6), "signingAlg", 1));
+        ((Map)map).put("signingAlg", new BField(new BUnionType(memberTypes1, 6), "signingAlg", 1));
         type.setFields(map);
         type.restFieldType = null;
     }
@@ -320,9 +320,9 @@ public class ___init extends ValueCreator {
     public static void $populate$type$JwtKeyStoreConfig() {
         BRecordType type = (BRecordType) $type$JwtKeyStoreConfig;
         Map map = new LinkedHashMap();
-        ((Map)map).put("keyStore", (Object) new BField(ballerina.crypto.___init.$type$KeyStore, "keyStore", 257));
-        ((Map)map).put("keyAlias", (Object) new BField((BType) BTypes.typeString, "keyAlias", 257));
-        ((Map)map).put("keyPassword", (Object) new BField((BType) BTypes.typeString, "keyPassword", 257));
+        ((Map)map).put("keyStore", new BField(ballerina.crypto.___init.$type$KeyStore, "keyStore", 257));
+        ((Map)map).put("keyAlias", new BField(BTypes.typeString, "keyAlias", 257));
+        ((Map)map).put("keyPassword", new BField(BTypes.typeString, "keyPassword", 257));
         type.setFields(map);
         type.restFieldType = null;
     }
@@ -334,13 +334,13 @@ public class ___init extends ValueCreator {
     public static void $populate$type$JwtValidatorConfig() {
         BRecordType type = (BRecordType) $type$JwtValidatorConfig;
         Map map = new LinkedHashMap();
-        ((Map)map).put("issuer", (Object) new BField((BType) BTypes.typeString, "issuer", 8193));
-        BType[] memberTypes1 = new BType[] { BTypes.typeString, new BArrayType((BType) BTypes.typeString, -1) };
-        ((Map)map).put("audience", (Object) new BField(new BUnionType(memberTypes1, 6), "audience", 8193));
-        ((Map)map).put("clockSkewInSeconds", (Object) new BField(BTypes.typeInt, "clockSkewInSeconds", 1));
-        ((Map)map).put("trustStoreConfig", (Object) new BField($type$JwtTrustStoreConfig, "trustStoreConfig", 8193));
-        ((Map)map).put("jwksConfig", (Object) new BField($type$JwksConfig, "jwksConfig", 8193));
-        ((Map)map).put("jwtCache", (Object) new BField(ballerina.cache.___init.$type$Cache, "jwtCache", 1));
+        ((Map)map).put("issuer", new BField(BTypes.typeString, "issuer", 8193));
+        BType[] memberTypes1 = new BType[] { BTypes.typeString, new BArrayType(BTypes.typeString, -1) };
+        ((Map)map).put("audience", new BField(new BUnionType(memberTypes1, 6), "audience", 8193));
+        ((Map)map).put("clockSkewInSeconds", new BField(BTypes.typeInt, "clockSkewInSeconds", 1));
+        ((Map)map).put("trustStoreConfig", new BField($type$JwtTrustStoreConfig, "trustStoreConfig", 8193));
+        ((Map)map).put("jwksConfig", new BField($type$JwksConfig, "jwksConfig", 8193));
+        ((Map)map).put("jwtCache", new BField(ballerina.cache.___init.$type$Cache, "jwtCache", 1));
         type.setFields(map);
         type.restFieldType = null;
     }
@@ -348,8 +348,8 @@ public class ___init extends ValueCreator {
     public static void $populate$type$JwksConfig() {
         BRecordType type = (BRecordType) $type$JwksConfig;
         Map map = new LinkedHashMap();
-        ((Map)map).put("url", (Object) new BField((BType) BTypes.typeString, "url", 257));
-        ((Map)map).put("clientConfig", (Object) new BField(ballerina.http.___init.$type$ClientConfiguration, "clientConfig", 1));
+        ((Map)map).put("url", new BField(BTypes.typeString, "url", 257));
+        ((Map)map).put("clientConfig", new BField(ballerina.http.___init.$type$ClientConfiguration, "clientConfig", 1));
         type.setFields(map);
         type.restFieldType = null;
     }
@@ -357,8 +357,8 @@ public class ___init extends ValueCreator {
     public static void $populate$type$JwtTrustStoreConfig() {
         BRecordType type = (BRecordType) $type$JwtTrustStoreConfig;
         Map map = new LinkedHashMap();
-        ((Map)map).put("trustStore", (Object) new BField(ballerina.crypto.___init.$type$TrustStore, "trustStore", 257));
-        ((Map)map).put("certificateAlias", (Object) new BField((BType) BTypes.typeString, "certificateAlias", 257));
+        ((Map)map).put("trustStore", new BField(ballerina.crypto.___init.$type$TrustStore, "trustStore", 257));
+        ((Map)map).put("certificateAlias", new BField(BTypes.typeString, "certificateAlias", 257));
         type.setFields(map);
         type.restFieldType = null;
     }
@@ -369,9 +369,9 @@ public class ___init extends ValueCreator {
     public static void $populate$type$InboundJwtCacheEntry() {
         BRecordType type = (BRecordType) $type$InboundJwtCacheEntry;
         Map map = new LinkedHashMap();
-        ((Map)map).put("jwtPayload", (Object) new BField($type$JwtPayload, "jwtPayload", 257));
-        BType[] memberTypes1 = new BType[] { BTypes.typeInt, (BType) BTypes.typeNull };
-        ((Map)map).put("expTime", (Object) new BField(new BUnionType(memberTypes1, 7), "expTime", 257));
+        ((Map)map).put("jwtPayload", new BField($type$JwtPayload, "jwtPayload", 257));
+        BType[] memberTypes1 = new BType[] { BTypes.typeInt, BTypes.typeNull };
+        ((Map)map).put("expTime", new BField(new BUnionType(memberTypes1, 7), "expTime", 257));
         type.setFields(map);
         type.restFieldType = null;
     }
@@ -384,16 +384,16 @@ public class ___init extends ValueCreator {
         BObjectType type = (BObjectType) $type$OutboundJwtAuthProvider;
         Map map = new LinkedHashMap();
         BType[] memberTypes1 = new BType[] { $type$JwtIssuerConfig, BTypes.typeNull };
-        ((Map)map).put("jwtIssuerConfig", (Object) new BField(new BUnionType(memberTypes1, 7), "jwtIssuerConfig", 1));
+        ((Map)map).put("jwtIssuerConfig", new BField(new BUnionType(memberTypes1, 7), "jwtIssuerConfig", 1));
         type.setFields(map);
         BObjectType type1 = (BObjectType) $type$OutboundJwtAuthProvider;
         // The parameter union is built separately for each initialiser, so the generated
         // initialiser and __init must be changed together.
         BType[] paramTypes2 = new BType[] { new BUnionType((BType[]) new BType[] { $type$JwtIssuerConfig, BTypes.typeNull }, 7) };
-        type.setGeneratedInitializer(((AttachedFunction) new AttachedFunction("$__init$", type1, new BFunctionType(paramTypes2, (BType) null, (BType) BTypes.typeNull), 9)));
+        type.setGeneratedInitializer(((AttachedFunction) new AttachedFunction("$__init$", type1, new BFunctionType(paramTypes2, (BType) null, BTypes.typeNull), 9)));
         BObjectType type2 = (BObjectType) $type$OutboundJwtAuthProvider;
         BType[] paramTypes3 = new BType[] { new BUnionType((BType[]) new BType[] { $type$JwtIssuerConfig, BTypes.typeNull }, 7) };
-        type.setInitializer(((AttachedFunction) new AttachedFunction("__init", type2, new BFunctionType(paramTypes3, (BType) null, (BType) BTypes.typeNull), 9)));
+        type.setInitializer(((AttachedFunction) new AttachedFunction("__init", type2, new BFunctionType(paramTypes3, (BType) null, BTypes.typeNull), 9)));
         AttachedFunction[] functions = new AttachedFunction[2];
         BObjectType type3 = (BObjectType) $type$OutboundJwtAuthProvider;
         BType[] paramTypes4 = new BType[0];

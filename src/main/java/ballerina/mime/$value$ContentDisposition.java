@@ -203,10 +203,10 @@ public class $value$ContentDisposition extends AbstractObjectValue implements Ob
     public Object call(Strand strand, String name, Object[] args) {
         switch (name) {
             case "toString":
-                return (Object) this.toString(strand);
+                return this.toString(strand);
             case "$__init$":
                 this.$__init$(strand);
-                return (Object) null;
+                return null;
         };
         throw new BLangRuntimeException("No such field or method: " + name);
     }
@@ -217,13 +217,13 @@ public class $value$ContentDisposition extends AbstractObjectValue implements Ob
     public Object get(String name) {
         switch (name) {
           case "fileName":
-                return (Object) this.fileName;
+                return this.fileName;
             case "name":
-                return (Object) this.name;
+                return this.name;
             case "parameters":
-                return (Object) this.parameters;
+                return this.parameters;
             case "disposition":
-                return (Object) this.disposition;
+                return this.disposition;
         };
         throw new BLangRuntimeException("No such field or method: " + name);
     }

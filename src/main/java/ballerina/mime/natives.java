@@ -233,7 +233,7 @@ public class natives {
                         state = 1;
                         if (strand.isBlockedOnExtern()) {
                             strand.blockedOnExtern = false;
-                            jsonObj = (Object) strand.returnValue;
+                            jsonObj = strand.returnValue;
                         } else {
                             jsonObj = MimeDataSourceBuilder.getJson(entityObj);
                         }
@@ -384,7 +384,7 @@ public class natives {
                         state = 1;
                         if (strand.isBlockedOnExtern()) {
                             strand.blockedOnExtern = false;
-                            xmlObj = (Object) strand.returnValue;
+                            xmlObj = strand.returnValue;
                         } else {
                             xmlObj = MimeDataSourceBuilder.getXml(entityObj);
                         }
@@ -533,7 +533,7 @@ public class natives {
                         state = 1;
                         if (strand.isBlockedOnExtern()) {
                             strand.blockedOnExtern = false;
-                            textObj = (Object) strand.returnValue;
+                            textObj = strand.returnValue;
                         } else {
                             textObj = MimeDataSourceBuilder.getText(entityObj);
                         }
@@ -1242,7 +1242,7 @@ public class natives {
                             // The handle is expected to wrap a String; anything else fails the
                             // cast and is reported as an interop error.
                             headerNameArg = (String) headerName.getValue();
-                            positionArg = (Object) position;
+                            positionArg = position;
                             break;
                         } catch (ErrorValue caught) {
                             error = caught;
@@ -1315,7 +1315,7 @@ public class natives {
         frame._syn2 = positionFlag;
         frame.$_param_jobject_var0_$ = (ObjectValue) entityArg;
         frame.$_param_jobject_var1_$ = (String) headerNameArg;
-        frame.$_param_jobject_var2_$ = (Object) positionArg;
+        frame.$_param_jobject_var2_$ = positionArg;
         frame.$_ret_jobject_var_$ = (ArrayValue) externResult;
         frame.state = state;
         // The index is incremented after the store, so the next resume reads this slot first. A
@@ -1360,7 +1360,7 @@ public class natives {
                         try {
                             int blockId = 0;
                             entityArg = (ObjectValue) entity;
-                            positionArg = (Object) position;
+                            positionArg = position;
                             break;
                         } catch (ErrorValue caught) {
                             error = caught;
@@ -1425,7 +1425,7 @@ public class natives {
         frame._2 = position;
         frame._syn1 = positionFlag;
         frame.$_param_jobject_var0_$ = (ObjectValue) entityArg;
-        frame.$_param_jobject_var1_$ = (Object) positionArg;
+        frame.$_param_jobject_var1_$ = positionArg;
         frame.$_ret_jobject_var_$ = (ArrayValue) externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -1475,7 +1475,7 @@ public class natives {
                     entityArg = (ObjectValue) entity;
                     headerNameArg = (String) headerName.getValue();
                     headerValueArg = (String) headerValue.getValue();
-                    positionArg = (Object) position;
+                    positionArg = position;
                 }
             case 1:
                 state = 1;
@@ -1517,7 +1517,7 @@ public class natives {
         frame.$_param_jobject_var0_$ = (ObjectValue) entityArg;
         frame.$_param_jobject_var1_$ = (String) headerNameArg;
         frame.$_param_jobject_var2_$ = (String) headerValueArg;
-        frame.$_param_jobject_var3_$ = (Object) positionArg;
+        frame.$_param_jobject_var3_$ = positionArg;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -1564,7 +1564,7 @@ public class natives {
                     entityArg = (ObjectValue) entity;
                     headerNameArg = (String) headerName.getValue();
                     headerValueArg = (String) headerValue.getValue();
-                    positionArg = (Object) position;
+                    positionArg = position;
                 }
             case 1:
                 state = 1;
@@ -1603,7 +1603,7 @@ public class natives {
         frame.$_param_jobject_var0_$ = (ObjectValue) entityArg;
         frame.$_param_jobject_var1_$ = (String) headerNameArg;
         frame.$_param_jobject_var2_$ = (String) headerValueArg;
-        frame.$_param_jobject_var3_$ = (Object) positionArg;
+        frame.$_param_jobject_var3_$ = positionArg;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -1644,7 +1644,7 @@ public class natives {
                     int blockId = 0;
                     entityArg = (ObjectValue) entity;
                     headerNameArg = (String) headerName.getValue();
-                    positionArg = (Object) position;
+                    positionArg = position;
                 }
             case 1:
                 state = 1;
@@ -1680,7 +1680,7 @@ public class natives {
         frame._syn2 = positionFlag;
         frame.$_param_jobject_var0_$ = (ObjectValue) entityArg;
         frame.$_param_jobject_var1_$ = (String) headerNameArg;
-        frame.$_param_jobject_var2_$ = (Object) positionArg;
+        frame.$_param_jobject_var2_$ = positionArg;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -1716,7 +1716,7 @@ public class natives {
                 {
                     int blockId = 0;
                     entityArg = (ObjectValue) entity;
-                    positionArg = (Object) position;
+                    positionArg = position;
                 }
             case 1:
                 state = 1;
@@ -1748,7 +1748,7 @@ public class natives {
         frame._2 = position;
         frame._syn1 = positionFlag;
         frame.$_param_jobject_var0_$ = (ObjectValue) entityArg;
-        frame.$_param_jobject_var1_$ = (Object) positionArg;
+        frame.$_param_jobject_var1_$ = positionArg;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -1795,7 +1795,7 @@ public class natives {
                             int blockId = 0;
                             entityArg = (ObjectValue) entity;
                             headerNameArg = (String) headerName.getValue();
-                            positionArg = (Object) position;
+                            positionArg = position;
                             break;
                         } catch (ErrorValue caught) {
                             error = caught;
@@ -1863,7 +1863,7 @@ public class natives {
         frame._syn2 = positionFlag;
         frame.$_param_jobject_var0_$ = (ObjectValue) entityArg;
         frame.$_param_jobject_var1_$ = (String) headerNameArg;
-        frame.$_param_jobject_var2_$ = (Object) positionArg;
+        frame.$_param_jobject_var2_$ = positionArg;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;

@@ -105,8 +105,8 @@ public class $value$AppointmentConfiguration<K, V> extends MapValueImpl<K, V> im
 		String key = (String) fieldName;
 		switch (key) {
 			case "appointmentDetails":
-			Object existingAppointmentDetails = (Object) appointmentDetails;
-			appointmentDetails = (Object) value;
+			Object existingAppointmentDetails = appointmentDetails;
+			appointmentDetails = value;
 			return (V) existingAppointmentDetails;
 			case "noOfRecurrences":
 			// The previous long is boxed even when the field was absent, so the first put returns

@@ -118,7 +118,7 @@ public class listener {
         frame._1 = task;
         frame._syn0 = taskSet;
         frame.$_param_jobject_var0_$ = (ObjectValue) taskObject;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         // The post-increment pushes this frame above any frames already saved for outer calls on
         // the same strand.
@@ -207,7 +207,7 @@ public class listener {
         frame._1 = task;
         frame._syn0 = taskSet;
         frame.$_param_jobject_var0_$ = (ObjectValue) taskObject;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return output;
@@ -293,7 +293,7 @@ public class listener {
         frame._1 = task;
         frame._syn0 = taskSet;
         frame.$_param_jobject_var0_$ = (ObjectValue) taskObject;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return output;
@@ -379,7 +379,7 @@ public class listener {
         frame._1 = task;
         frame._syn0 = taskSet;
         frame.$_param_jobject_var0_$ = (ObjectValue) taskObject;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return output;
@@ -465,7 +465,7 @@ public class listener {
         frame._1 = task;
         frame._syn0 = taskSet;
         frame.$_param_jobject_var0_$ = (ObjectValue) taskObject;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return output;
@@ -562,7 +562,7 @@ public class listener {
         frame._syn1 = attachedServiceSet;
         frame.$_param_jobject_var0_$ = (ObjectValue) taskObject;
         frame.$_param_jobject_var1_$ = (ObjectValue) serviceObject;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return output;
@@ -675,7 +675,7 @@ public class listener {
         frame._syn2 = attachmentsSet;
         frame.$_param_jobject_var0_$ = (ObjectValue) taskObject;
         frame.$_param_jobject_var1_$ = (ObjectValue) serviceObject;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return output;
