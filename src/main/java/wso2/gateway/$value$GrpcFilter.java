@@ -25,373 +25,373 @@ import wso2.gateway.src.gateway.utils.utils;
  * its locals into a frame on the strand when a callee yields and restores them on re-entry.
  */
 public class $value$GrpcFilter extends AbstractObjectValue implements ObjectValue {
-    public boolean filterRequest(Strand ballerina_v_strand, ObjectValue ballerina_v_caller, boolean ballerina_v_callerFlag, ObjectValue ballerina_v_request, boolean ballerina_v_requestFlag, ObjectValue ballerina_v_context, boolean ballerina_v_contextFlag) {
+    public boolean filterRequest(Strand strand, ObjectValue caller, boolean callerFlag, ObjectValue request, boolean requestFlag, ObjectValue context, boolean contextFlag) {
         // A cancelled strand stops before any state is touched, so no half-saved frame is left
         // behind.
-        if (ballerina_v_strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        boolean ballerina_v_result = false;
-        String ballerina_v_contentType = null;
-        String ballerina_v_grpcContentType = null;
-        boolean ballerina_v_isGrpc = false;
-        Object ballerina_v_addResult = null;
-        String ballerina_v_logTag = null;
-        String ballerina_v_requestMessage = null;
-        String ballerina_v_concat = null;
-        MapValue ballerina_v_attributes = null;
-        String ballerina_v_indexKey = null;
-        String ballerina_v_messageIdKey = null;
-        Object ballerina_v_req = null;
-        String ballerina_v_toString = null;
-        String ballerina_v_concat0 = null;
-        Object ballerina_v_debugResult = null;
-        int ballerina_v_state = 0;
-        GrpcFilter_filterRequestFrame ballerina_v_currentFrame;
+        boolean result = false;
+        String contentType = null;
+        String grpcContentType = null;
+        boolean isGrpc = false;
+        Object addResult = null;
+        String logTag = null;
+        String requestMessage = null;
+        String concat = null;
+        MapValue attributes = null;
+        String indexKey = null;
+        String messageIdKey = null;
+        Object req = null;
+        String toString = null;
+        String concat0 = null;
+        Object debugResult = null;
+        int state = 0;
+        GrpcFilter_filterRequestFrame currentFrame;
         // Restore the locals when the strand resumes after a yield
-        if (ballerina_v_strand.resumeIndex > 0) {
-            ballerina_v_currentFrame = (GrpcFilter_filterRequestFrame) ballerina_v_strand.frames[--ballerina_v_strand.resumeIndex];
-            ballerina_v_result = ballerina_v_currentFrame._1;
-            ballerina_v_caller = ballerina_v_currentFrame._2;
-            ballerina_v_callerFlag = ballerina_v_currentFrame._syn0;
-            ballerina_v_request = ballerina_v_currentFrame._3;
-            ballerina_v_requestFlag = ballerina_v_currentFrame._syn1;
-            ballerina_v_context = ballerina_v_currentFrame._4;
-            ballerina_v_contextFlag = ballerina_v_currentFrame._syn2;
-            ballerina_v_contentType = ballerina_v_currentFrame._6;
-            ballerina_v_grpcContentType = ballerina_v_currentFrame._7;
-            ballerina_v_isGrpc = ballerina_v_currentFrame._8;
-            ballerina_v_addResult = ballerina_v_currentFrame._10;
-            ballerina_v_logTag = ballerina_v_currentFrame._11;
-            ballerina_v_requestMessage = ballerina_v_currentFrame._12;
-            ballerina_v_concat0 = ballerina_v_currentFrame._13;
-            ballerina_v_attributes = ballerina_v_currentFrame._14;
-            ballerina_v_indexKey = ballerina_v_currentFrame._16;
-            ballerina_v_messageIdKey = ballerina_v_currentFrame._17;
-            ballerina_v_req = ballerina_v_currentFrame._18;
-            ballerina_v_toString = ballerina_v_currentFrame._19;
-            ballerina_v_concat = ballerina_v_currentFrame._20;
-            ballerina_v_debugResult = ballerina_v_currentFrame._21;
-            ballerina_v_state = ballerina_v_currentFrame.state;
+        if (strand.resumeIndex > 0) {
+            currentFrame = (GrpcFilter_filterRequestFrame) strand.frames[--strand.resumeIndex];
+            result = currentFrame._1;
+            caller = currentFrame._2;
+            callerFlag = currentFrame._syn0;
+            request = currentFrame._3;
+            requestFlag = currentFrame._syn1;
+            context = currentFrame._4;
+            contextFlag = currentFrame._syn2;
+            contentType = currentFrame._6;
+            grpcContentType = currentFrame._7;
+            isGrpc = currentFrame._8;
+            addResult = currentFrame._10;
+            logTag = currentFrame._11;
+            requestMessage = currentFrame._12;
+            concat0 = currentFrame._13;
+            attributes = currentFrame._14;
+            indexKey = currentFrame._16;
+            messageIdKey = currentFrame._17;
+            req = currentFrame._18;
+            toString = currentFrame._19;
+            concat = currentFrame._20;
+            debugResult = currentFrame._21;
+            state = currentFrame.state;
         }
         // Each case that calls something that may yield first records its own number in state, so
         // a resumed call re-runs that call rather than the steps before it.
-        switch (ballerina_v_state) {
+        switch (state) {
         case 0:
         case 1:
-            ballerina_v_state = 1;
+            state = 1;
             // Resumption point 1; if the request call yields, state 1 is saved and the content
             // type is fetched again on resume.
-            ballerina_v_contentType = (String) ((ObjectValue) ballerina_v_request).call(ballerina_v_strand, "getContentType", new Object[0]);
-            if (ballerina_v_strand.isYielded()) {
+            contentType = (String) ((ObjectValue) request).call(strand, "getContentType", new Object[0]);
+            if (strand.isYielded()) {
                 break;
             }
-            ballerina_v_grpcContentType = "application/grpc";
+            grpcContentType = "application/grpc";
             // Exact equality only: a content type with extra parameters after "application/grpc"
             // does not count as gRPC and the request passes through untouched.
-            ballerina_v_isGrpc = TypeChecker.isEqual(ballerina_v_contentType, ballerina_v_grpcContentType);
+            isGrpc = TypeChecker.isEqual(contentType, grpcContentType);
         case 2:
             // Non-gRPC requests are let through with true without marking the filter context.
-            if (!ballerina_v_isGrpc) {
-                ballerina_v_result = true;
-                return ballerina_v_result;
+            if (!isGrpc) {
+                result = true;
+                return result;
             }
         case 3:
-            ballerina_v_state = 3;
+            state = 3;
             // Resumption point 3; marks the context as gRPC before logging, so a yield here
             // resumes at the marking step, not the content-type check.
-            ballerina_v_addResult = grpc_filter.addGrpcToFilterContext(ballerina_v_strand, ballerina_v_context, true);
-            if (ballerina_v_strand.isYielded()) {
+            addResult = grpc_filter.addGrpcToFilterContext(strand, context, true);
+            if (strand.isYielded()) {
                 break;
             }
-            ballerina_v_logTag = "GrpcFilter";
-            ballerina_v_requestMessage = "Grpc filter is applied for request";
-            ballerina_v_indexKey = "attributes";
+            logTag = "GrpcFilter";
+            requestMessage = "Grpc filter is applied for request";
+            indexKey = "attributes";
             // The context's "attributes" map and its "MESSAGE_ID" entry are read with unchecked
             // casts; a context lacking the map fails here with a cast or null error.
-            ballerina_v_attributes = (MapValue) ballerina_v_context.get(ballerina_v_indexKey);
-            ballerina_v_messageIdKey = "MESSAGE_ID";
-            ballerina_v_req = ((MapValue)ballerina_v_attributes).get(ballerina_v_messageIdKey);
+            attributes = (MapValue) context.get(indexKey);
+            messageIdKey = "MESSAGE_ID";
+            req = ((MapValue)attributes).get(messageIdKey);
         case 4:
-            ballerina_v_state = 4;
-            ballerina_v_toString = value.toString(ballerina_v_strand, ballerina_v_req, true);
-            if (ballerina_v_strand.isYielded()) {
+            state = 4;
+            toString = value.toString(strand, req, true);
+            if (strand.isYielded()) {
                 break;
             }
-            ballerina_v_concat0 = ballerina_v_toString;
-            ballerina_v_concat = ballerina_v_requestMessage.concat(ballerina_v_concat0);
+            concat0 = toString;
+            concat = requestMessage.concat(concat0);
         case 5:
-            ballerina_v_state = 5;
-            ballerina_v_debugResult = utils.printDebug(ballerina_v_strand, ballerina_v_logTag, true, ballerina_v_concat, true);
-            if (ballerina_v_strand.isYielded()) {
+            state = 5;
+            debugResult = utils.printDebug(strand, logTag, true, concat, true);
+            if (strand.isYielded()) {
                 break;
             }
         case 6:
             // Every gRPC request path that reaches here also returns true; this filter never
             // rejects a request.
-            ballerina_v_result = true;
-            return ballerina_v_result;
+            result = true;
+            return result;
         // States 7 to 9 are never set in this method; they only return the current result.
         case 7:
         case 8:
         case 9:
-            return ballerina_v_result;
+            return result;
         default:
             break;
         }
         // Save the locals so the strand can resume at the current state
-        ballerina_v_currentFrame = new GrpcFilter_filterRequestFrame();
-        ballerina_v_currentFrame._1 = ballerina_v_result;
-        ballerina_v_currentFrame._2 = ballerina_v_caller;
-        ballerina_v_currentFrame._syn0 = ballerina_v_callerFlag;
-        ballerina_v_currentFrame._3 = ballerina_v_request;
-        ballerina_v_currentFrame._syn1 = ballerina_v_requestFlag;
-        ballerina_v_currentFrame._4 = ballerina_v_context;
-        ballerina_v_currentFrame._syn2 = ballerina_v_contextFlag;
-        ballerina_v_currentFrame._6 = ballerina_v_contentType;
-        ballerina_v_currentFrame._7 = ballerina_v_grpcContentType;
-        ballerina_v_currentFrame._8 = ballerina_v_isGrpc;
-        ballerina_v_currentFrame._10 = ballerina_v_addResult;
-        ballerina_v_currentFrame._11 = ballerina_v_logTag;
-        ballerina_v_currentFrame._12 = ballerina_v_requestMessage;
-        ballerina_v_currentFrame._13 = ballerina_v_concat0;
-        ballerina_v_currentFrame._14 = ballerina_v_attributes;
-        ballerina_v_currentFrame._16 = ballerina_v_indexKey;
-        ballerina_v_currentFrame._17 = ballerina_v_messageIdKey;
-        ballerina_v_currentFrame._18 = ballerina_v_req;
-        ballerina_v_currentFrame._19 = ballerina_v_toString;
-        ballerina_v_currentFrame._20 = ballerina_v_concat;
-        ballerina_v_currentFrame._21 = ballerina_v_debugResult;
-        ballerina_v_currentFrame.state = ballerina_v_state;
+        currentFrame = new GrpcFilter_filterRequestFrame();
+        currentFrame._1 = result;
+        currentFrame._2 = caller;
+        currentFrame._syn0 = callerFlag;
+        currentFrame._3 = request;
+        currentFrame._syn1 = requestFlag;
+        currentFrame._4 = context;
+        currentFrame._syn2 = contextFlag;
+        currentFrame._6 = contentType;
+        currentFrame._7 = grpcContentType;
+        currentFrame._8 = isGrpc;
+        currentFrame._10 = addResult;
+        currentFrame._11 = logTag;
+        currentFrame._12 = requestMessage;
+        currentFrame._13 = concat0;
+        currentFrame._14 = attributes;
+        currentFrame._16 = indexKey;
+        currentFrame._17 = messageIdKey;
+        currentFrame._18 = req;
+        currentFrame._19 = toString;
+        currentFrame._20 = concat;
+        currentFrame._21 = debugResult;
+        currentFrame.state = state;
         // Pushing the frame and incrementing resumeIndex pairs with the pre-decrement on entry,
         // keeping nested frames in stack order.
-        ballerina_v_strand.frames[ballerina_v_strand.resumeIndex++] = ballerina_v_currentFrame;
-        return ballerina_v_result;
+        strand.frames[strand.resumeIndex++] = currentFrame;
+        return result;
     }
 
-    public boolean filterResponse(Strand ballerina_v_strand, ObjectValue ballerina_v_response, boolean ballerina_v_responseFlag, ObjectValue ballerina_v_context, boolean ballerina_v_contextFlag) {
-        if (ballerina_v_strand.cancel) {
+    public boolean filterResponse(Strand strand, ObjectValue response, boolean responseFlag, ObjectValue context, boolean contextFlag) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        boolean ballerina_v_result = false;
-        boolean ballerina_v_needsFiltering = false;
-        boolean ballerina_v_skipFiltering = false;
-        String ballerina_v_logTag = null;
-        String ballerina_v_responseMessage = null;
-        String ballerina_v_concat = null;
-        MapValue ballerina_v_attributes = null;
-        String ballerina_v_indexKey = null;
-        String ballerina_v_messageIdKey = null;
-        Object ballerina_v_req = null;
-        String ballerina_v_toString = null;
-        String ballerina_v_concat0 = null;
-        Object ballerina_v_debugResult = null;
-        Object ballerina_v_boxedStatusCode = null;
-        long ballerina_v_statusCode = 0;
-        String ballerina_v_indexKey0 = null;
-        Object ballerina_v_statusCodeValue = null;
-        String ballerina_v_toString0 = null;
-        String ballerina_v_statusCodeString = null;
-        String ballerina_v_okStatus = null;
-        boolean ballerina_v_isOkStatusCode = false;
-        String ballerina_v_grpcStatusCodeHeader = null;
-        Object ballerina_v_trailingPosition = null;
-        String ballerina_v_trailing0 = null;
-        boolean ballerina_v_hasGrpcStatusCodeHeader = false;
-        Object ballerina_v_attachResult = null;
-        int ballerina_v_state = 0;
-        GrpcFilter_filterResponseFrame ballerina_v_currentFrame;
+        boolean result = false;
+        boolean needsFiltering = false;
+        boolean skipFiltering = false;
+        String logTag = null;
+        String responseMessage = null;
+        String concat = null;
+        MapValue attributes = null;
+        String indexKey = null;
+        String messageIdKey = null;
+        Object req = null;
+        String toString = null;
+        String concat0 = null;
+        Object debugResult = null;
+        Object boxedStatusCode = null;
+        long statusCode = 0;
+        String indexKey0 = null;
+        Object statusCodeValue = null;
+        String toString0 = null;
+        String statusCodeString = null;
+        String okStatus = null;
+        boolean isOkStatusCode = false;
+        String grpcStatusCodeHeader = null;
+        Object trailingPosition = null;
+        String trailing0 = null;
+        boolean hasGrpcStatusCodeHeader = false;
+        Object attachResult = null;
+        int state = 0;
+        GrpcFilter_filterResponseFrame currentFrame;
         // Restore the locals when the strand resumes after a yield
-        if (ballerina_v_strand.resumeIndex > 0) {
-            ballerina_v_currentFrame = (GrpcFilter_filterResponseFrame) ballerina_v_strand.frames[--ballerina_v_strand.resumeIndex];
-            ballerina_v_result = ballerina_v_currentFrame._1;
-            ballerina_v_response = ballerina_v_currentFrame._2;
-            ballerina_v_responseFlag = ballerina_v_currentFrame._syn0;
-            ballerina_v_context = ballerina_v_currentFrame._3;
-            ballerina_v_contextFlag = ballerina_v_currentFrame._syn1;
-            ballerina_v_needsFiltering = ballerina_v_currentFrame._6;
-            ballerina_v_skipFiltering = ballerina_v_currentFrame._7;
-            ballerina_v_logTag = ballerina_v_currentFrame._9;
-            ballerina_v_responseMessage = ballerina_v_currentFrame._10;
-            ballerina_v_concat0 = ballerina_v_currentFrame._11;
-            ballerina_v_attributes = ballerina_v_currentFrame._12;
-            ballerina_v_indexKey = ballerina_v_currentFrame._14;
-            ballerina_v_messageIdKey = ballerina_v_currentFrame._15;
-            ballerina_v_req = ballerina_v_currentFrame._16;
-            ballerina_v_toString = ballerina_v_currentFrame._17;
-            ballerina_v_concat = ballerina_v_currentFrame._18;
-            ballerina_v_debugResult = ballerina_v_currentFrame._19;
-            ballerina_v_statusCodeString = ballerina_v_currentFrame._20;
-            ballerina_v_statusCodeValue = ballerina_v_currentFrame._22;
-            ballerina_v_statusCode = ballerina_v_currentFrame._23;
-            ballerina_v_indexKey0 = ballerina_v_currentFrame._25;
-            ballerina_v_toString0 = ballerina_v_currentFrame._26;
-            ballerina_v_okStatus = ballerina_v_currentFrame._28;
-            ballerina_v_isOkStatusCode = ballerina_v_currentFrame._29;
-            ballerina_v_grpcStatusCodeHeader = ballerina_v_currentFrame._32;
-            ballerina_v_trailingPosition = ballerina_v_currentFrame._33;
-            ballerina_v_trailing0 = ballerina_v_currentFrame._34;
-            ballerina_v_hasGrpcStatusCodeHeader = ballerina_v_currentFrame._35;
-            ballerina_v_attachResult = ballerina_v_currentFrame._38;
-            ballerina_v_state = ballerina_v_currentFrame.state;
+        if (strand.resumeIndex > 0) {
+            currentFrame = (GrpcFilter_filterResponseFrame) strand.frames[--strand.resumeIndex];
+            result = currentFrame._1;
+            response = currentFrame._2;
+            responseFlag = currentFrame._syn0;
+            context = currentFrame._3;
+            contextFlag = currentFrame._syn1;
+            needsFiltering = currentFrame._6;
+            skipFiltering = currentFrame._7;
+            logTag = currentFrame._9;
+            responseMessage = currentFrame._10;
+            concat0 = currentFrame._11;
+            attributes = currentFrame._12;
+            indexKey = currentFrame._14;
+            messageIdKey = currentFrame._15;
+            req = currentFrame._16;
+            toString = currentFrame._17;
+            concat = currentFrame._18;
+            debugResult = currentFrame._19;
+            statusCodeString = currentFrame._20;
+            statusCodeValue = currentFrame._22;
+            statusCode = currentFrame._23;
+            indexKey0 = currentFrame._25;
+            toString0 = currentFrame._26;
+            okStatus = currentFrame._28;
+            isOkStatusCode = currentFrame._29;
+            grpcStatusCodeHeader = currentFrame._32;
+            trailingPosition = currentFrame._33;
+            trailing0 = currentFrame._34;
+            hasGrpcStatusCodeHeader = currentFrame._35;
+            attachResult = currentFrame._38;
+            state = currentFrame.state;
         }
-        switch (ballerina_v_state) {
+        switch (state) {
         case 0:
         case 1:
-            ballerina_v_state = 1;
+            state = 1;
             // Resumption point 1; when no filtering is needed the response passes through with
             // true.
-            ballerina_v_needsFiltering = grpc_filter.needGrpcResponseFiltering(ballerina_v_strand, ballerina_v_response, true, ballerina_v_context, true);
-            if (ballerina_v_strand.isYielded()) {
+            needsFiltering = grpc_filter.needGrpcResponseFiltering(strand, response, true, context, true);
+            if (strand.isYielded()) {
                 break;
             }
-            ballerina_v_skipFiltering = !ballerina_v_needsFiltering;
+            skipFiltering = !needsFiltering;
         case 2:
-            if (ballerina_v_skipFiltering) {
-                ballerina_v_result = true;
-                return ballerina_v_result;
+            if (skipFiltering) {
+                result = true;
+                return result;
             }
         case 4:
-            ballerina_v_logTag = "GrpcFilter";
-            ballerina_v_responseMessage = "Grpc filter is applied for response";
-            ballerina_v_indexKey = "attributes";
-            ballerina_v_attributes = (MapValue) ballerina_v_context.get(ballerina_v_indexKey);
-            ballerina_v_messageIdKey = "MESSAGE_ID";
-            ballerina_v_req = ((MapValue)ballerina_v_attributes).get(ballerina_v_messageIdKey);
+            logTag = "GrpcFilter";
+            responseMessage = "Grpc filter is applied for response";
+            indexKey = "attributes";
+            attributes = (MapValue) context.get(indexKey);
+            messageIdKey = "MESSAGE_ID";
+            req = ((MapValue)attributes).get(messageIdKey);
         case 5:
-            ballerina_v_state = 5;
+            state = 5;
             // State 4 sets no resumption number, so a yield in this toString call resumes at state
             // 5 and repeats only the conversion.
-            ballerina_v_toString = value.toString(ballerina_v_strand, ballerina_v_req, true);
-            if (ballerina_v_strand.isYielded()) {
+            toString = value.toString(strand, req, true);
+            if (strand.isYielded()) {
                 break;
             }
-            ballerina_v_concat0 = ballerina_v_toString;
-            ballerina_v_concat = ballerina_v_responseMessage.concat(ballerina_v_concat0);
+            concat0 = toString;
+            concat = responseMessage.concat(concat0);
         case 6:
-            ballerina_v_state = 6;
-            ballerina_v_debugResult = utils.printDebug(ballerina_v_strand, ballerina_v_logTag, true, ballerina_v_concat, true);
-            if (ballerina_v_strand.isYielded()) {
+            state = 6;
+            debugResult = utils.printDebug(strand, logTag, true, concat, true);
+            if (strand.isYielded()) {
                 break;
             }
-            ballerina_v_indexKey0 = "statusCode";
+            indexKey0 = "statusCode";
             // The status code is read as an int, boxed, and converted to a string so it can be
             // compared with "200"; for example, 200 becomes "200" and matches, while 204 does not.
-            ballerina_v_statusCode = TypeChecker.anyToInt(((ObjectValue)ballerina_v_response).get(ballerina_v_indexKey0));
-            ballerina_v_boxedStatusCode = ballerina_v_statusCode;
-            ballerina_v_statusCodeValue = TypeChecker.checkCast(ballerina_v_boxedStatusCode, new BUnionType(new BType[] { BTypes.typeAny, BTypes.typeError }, 1));
+            statusCode = TypeChecker.anyToInt(((ObjectValue)response).get(indexKey0));
+            boxedStatusCode = statusCode;
+            statusCodeValue = TypeChecker.checkCast(boxedStatusCode, new BUnionType(new BType[] { BTypes.typeAny, BTypes.typeError }, 1));
         case 7:
-            ballerina_v_state = 7;
-            ballerina_v_toString0 = value.toString(ballerina_v_strand, ballerina_v_statusCodeValue, true);
-            if (ballerina_v_strand.isYielded()) {
+            state = 7;
+            toString0 = value.toString(strand, statusCodeValue, true);
+            if (strand.isYielded()) {
                 break;
             }
-            ballerina_v_statusCodeString = ballerina_v_toString0;
-            ballerina_v_okStatus = "200";
-            ballerina_v_isOkStatusCode = TypeChecker.isEqual(ballerina_v_statusCodeString, ballerina_v_okStatus);
+            statusCodeString = toString0;
+            okStatus = "200";
+            isOkStatusCode = TypeChecker.isEqual(statusCodeString, okStatus);
         case 8:
             // A 200 response is left unchanged; any other code goes on to the trailer check.
-            if (ballerina_v_isOkStatusCode) {
-                ballerina_v_result = true;
-                return ballerina_v_result;
+            if (isOkStatusCode) {
+                result = true;
+                return result;
             }
         case 10:
-            ballerina_v_grpcStatusCodeHeader = "grpc-status";
-            ballerina_v_trailing0 = "trailing";
+            grpcStatusCodeHeader = "grpc-status";
+            trailing0 = "trailing";
             // The cast to a finite type holding only "trailing" makes the header lookup below
             // search trailers rather than leading headers.
-            ballerina_v_trailingPosition = TypeChecker.checkCast(ballerina_v_trailing0, new BFiniteType("$anonType$1", new LinkedHashSet<Object>() {{ add("trailing"); }}, 6));
+            trailingPosition = TypeChecker.checkCast(trailing0, new BFiniteType("$anonType$1", new LinkedHashSet<Object>() {{ add("trailing"); }}, 6));
         case 11:
-            ballerina_v_state = 11;
+            state = 11;
             // Resumption point 11; a non-200 response that already carries a grpc-status trailer
             // is passed through unchanged.
-            ballerina_v_hasGrpcStatusCodeHeader = (Boolean) ((ObjectValue)ballerina_v_response).call(ballerina_v_strand, "hasHeader", new Object[] { ballerina_v_grpcStatusCodeHeader, true, ballerina_v_trailingPosition, true });
-            if (ballerina_v_strand.isYielded()) {
+            hasGrpcStatusCodeHeader = (Boolean) ((ObjectValue)response).call(strand, "hasHeader", new Object[] { grpcStatusCodeHeader, true, trailingPosition, true });
+            if (strand.isYielded()) {
                 break;
             }
         case 12:
-            if (ballerina_v_hasGrpcStatusCodeHeader) {
-                ballerina_v_result = true;
-                return ballerina_v_result;
+            if (hasGrpcStatusCodeHeader) {
+                result = true;
+                return result;
             }
         case 14:
         case 15:
-            ballerina_v_state = 15;
+            state = 15;
             // Only non-200 responses without a grpc-status trailer get the generic gRPC error
             // message attached; result is set to true only once the call has finished without
             // yielding.
-            ballerina_v_attachResult = grpc_filter.attachGenericGrpcErrorMsg(ballerina_v_strand, ballerina_v_response, true);
-            if (ballerina_v_strand.isYielded()) {
+            attachResult = grpc_filter.attachGenericGrpcErrorMsg(strand, response, true);
+            if (strand.isYielded()) {
                 break;
             }
-            ballerina_v_result = true;
+            result = true;
         case 16:
-            return ballerina_v_result;
+            return result;
         // These state numbers are never set here; they only return the current result.
         case 3:
         case 9:
         case 13:
         case 17:
         case 18:
-            return ballerina_v_result;
+            return result;
         default:
             break;
         }
         // Save the locals so the strand can resume at the current state
-        ballerina_v_currentFrame = new GrpcFilter_filterResponseFrame();
-        ballerina_v_currentFrame._1 = ballerina_v_result;
-        ballerina_v_currentFrame._2 = ballerina_v_response;
-        ballerina_v_currentFrame._syn0 = ballerina_v_responseFlag;
-        ballerina_v_currentFrame._3 = ballerina_v_context;
-        ballerina_v_currentFrame._syn1 = ballerina_v_contextFlag;
-        ballerina_v_currentFrame._6 = ballerina_v_needsFiltering;
-        ballerina_v_currentFrame._7 = ballerina_v_skipFiltering;
-        ballerina_v_currentFrame._9 = ballerina_v_logTag;
-        ballerina_v_currentFrame._10 = ballerina_v_responseMessage;
-        ballerina_v_currentFrame._11 = ballerina_v_concat0;
-        ballerina_v_currentFrame._12 = ballerina_v_attributes;
-        ballerina_v_currentFrame._14 = ballerina_v_indexKey;
-        ballerina_v_currentFrame._15 = ballerina_v_messageIdKey;
-        ballerina_v_currentFrame._16 = ballerina_v_req;
-        ballerina_v_currentFrame._17 = ballerina_v_toString;
-        ballerina_v_currentFrame._18 = ballerina_v_concat;
-        ballerina_v_currentFrame._19 = ballerina_v_debugResult;
-        ballerina_v_currentFrame._20 = ballerina_v_statusCodeString;
-        ballerina_v_currentFrame._22 = ballerina_v_statusCodeValue;
-        ballerina_v_currentFrame._23 = ballerina_v_statusCode;
-        ballerina_v_currentFrame._25 = ballerina_v_indexKey0;
-        ballerina_v_currentFrame._26 = ballerina_v_toString0;
-        ballerina_v_currentFrame._28 = ballerina_v_okStatus;
-        ballerina_v_currentFrame._29 = ballerina_v_isOkStatusCode;
-        ballerina_v_currentFrame._32 = ballerina_v_grpcStatusCodeHeader;
-        ballerina_v_currentFrame._33 = ballerina_v_trailingPosition;
-        ballerina_v_currentFrame._34 = ballerina_v_trailing0;
-        ballerina_v_currentFrame._35 = ballerina_v_hasGrpcStatusCodeHeader;
-        ballerina_v_currentFrame._38 = ballerina_v_attachResult;
-        ballerina_v_currentFrame.state = ballerina_v_state;
-        ballerina_v_strand.frames[ballerina_v_strand.resumeIndex++] = ballerina_v_currentFrame;
-        return ballerina_v_result;
+        currentFrame = new GrpcFilter_filterResponseFrame();
+        currentFrame._1 = result;
+        currentFrame._2 = response;
+        currentFrame._syn0 = responseFlag;
+        currentFrame._3 = context;
+        currentFrame._syn1 = contextFlag;
+        currentFrame._6 = needsFiltering;
+        currentFrame._7 = skipFiltering;
+        currentFrame._9 = logTag;
+        currentFrame._10 = responseMessage;
+        currentFrame._11 = concat0;
+        currentFrame._12 = attributes;
+        currentFrame._14 = indexKey;
+        currentFrame._15 = messageIdKey;
+        currentFrame._16 = req;
+        currentFrame._17 = toString;
+        currentFrame._18 = concat;
+        currentFrame._19 = debugResult;
+        currentFrame._20 = statusCodeString;
+        currentFrame._22 = statusCodeValue;
+        currentFrame._23 = statusCode;
+        currentFrame._25 = indexKey0;
+        currentFrame._26 = toString0;
+        currentFrame._28 = okStatus;
+        currentFrame._29 = isOkStatusCode;
+        currentFrame._32 = grpcStatusCodeHeader;
+        currentFrame._33 = trailingPosition;
+        currentFrame._34 = trailing0;
+        currentFrame._35 = hasGrpcStatusCodeHeader;
+        currentFrame._38 = attachResult;
+        currentFrame.state = state;
+        strand.frames[strand.resumeIndex++] = currentFrame;
+        return result;
     }
 
     /**
      * Has no fields to set up; state 0 falls through to a plain null return, and the frame-saving
      * default branch is only reached on an unknown state.
      */
-    public Object $__init$(Strand ballerina_v_strand) {
-        if (ballerina_v_strand.cancel) {
+    public Object $__init$(Strand strand) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object ballerina_v_result = null;
-        int ballerina_v_state = 0;
-        GrpcFilter_$__init$Frame ballerina_v_currentFrame;
-        if (ballerina_v_strand.resumeIndex > 0) {
-            ballerina_v_currentFrame = (GrpcFilter_$__init$Frame) ballerina_v_strand.frames[--ballerina_v_strand.resumeIndex];
-            ballerina_v_result = ballerina_v_currentFrame._1;
-            ballerina_v_state = ballerina_v_currentFrame.state;
+        Object result = null;
+        int state = 0;
+        GrpcFilter_$__init$Frame currentFrame;
+        if (strand.resumeIndex > 0) {
+            currentFrame = (GrpcFilter_$__init$Frame) strand.frames[--strand.resumeIndex];
+            result = currentFrame._1;
+            state = currentFrame.state;
         }
-        switch (ballerina_v_state) {
+        switch (state) {
         case 0:
-            ballerina_v_result = null;
+            result = null;
 
         case 1:
             break;
@@ -403,13 +403,13 @@ public class $value$GrpcFilter extends AbstractObjectValue implements ObjectValu
             break;
 
         default:
-            ballerina_v_currentFrame = new GrpcFilter_$__init$Frame();
-            ballerina_v_currentFrame._1 = ballerina_v_result;
-            ballerina_v_currentFrame.state = ballerina_v_state;
-            ballerina_v_strand.frames[ballerina_v_strand.resumeIndex++] = ballerina_v_currentFrame;
-            return ballerina_v_result;
+            currentFrame = new GrpcFilter_$__init$Frame();
+            currentFrame._1 = result;
+            currentFrame.state = state;
+            strand.frames[strand.resumeIndex++] = currentFrame;
+            return result;
         }
-        return ballerina_v_result;
+        return result;
     }
 
 

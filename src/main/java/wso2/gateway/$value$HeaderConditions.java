@@ -26,38 +26,38 @@ public class $value$HeaderConditions<K,V> extends MapValueImpl<K,V> implements M
 
     boolean invert;
 
-    public static Object HeaderConditions__init_(Strand ballerina_v_strand, MapValue ballerina_v_self) {
-        if (ballerina_v_strand.cancel) {
+    public static Object HeaderConditions__init_(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue ballerina_v_valuesMap = null;
-        String ballerina_v_keyValue = null;
-        boolean ballerina_v_const1 = false;
-        String ballerina_v_keyValue0 = null;
-        Object ballerina_v_result = null;
-        int ballerina_v_state = 0;
-        HeaderConditions__init_Frame ballerina_v_currentFrame;
-        if (ballerina_v_strand.resumeIndex > 0) {
-            ballerina_v_currentFrame = (HeaderConditions__init_Frame) ballerina_v_strand.frames[--ballerina_v_strand.resumeIndex];
-            ballerina_v_result = ballerina_v_currentFrame._1;
-            ballerina_v_self = ballerina_v_currentFrame.$__self;
-            ballerina_v_valuesMap = ballerina_v_currentFrame._2;
-            ballerina_v_keyValue = ballerina_v_currentFrame._6;
-            ballerina_v_const1 = ballerina_v_currentFrame._7;
-            ballerina_v_keyValue0 = ballerina_v_currentFrame._9;
-            ballerina_v_state = ballerina_v_currentFrame.state;
+        MapValue valuesMap = null;
+        String keyValue = null;
+        boolean const1 = false;
+        String keyValue0 = null;
+        Object result = null;
+        int state = 0;
+        HeaderConditions__init_Frame currentFrame;
+        if (strand.resumeIndex > 0) {
+            currentFrame = (HeaderConditions__init_Frame) strand.frames[--strand.resumeIndex];
+            result = currentFrame._1;
+            self = currentFrame.$__self;
+            valuesMap = currentFrame._2;
+            keyValue = currentFrame._6;
+            const1 = currentFrame._7;
+            keyValue0 = currentFrame._9;
+            state = currentFrame.state;
         }
-        switch (ballerina_v_state) {
+        switch (state) {
         case 0:
             // Defaults: an empty map of strings under "values" and false under "invert"; both are
             // stored through handleMapStore, so the usual map store checks apply.
-            ballerina_v_valuesMap = new MapValueImpl<>(new BMapType(BTypes.typeString));
-            ballerina_v_keyValue = "values";
-            MapUtils.handleMapStore(ballerina_v_self, ballerina_v_keyValue, ballerina_v_valuesMap);
-            ballerina_v_const1 = false;
-            ballerina_v_keyValue0 = "invert";
-            MapUtils.handleMapStore(ballerina_v_self, ballerina_v_keyValue0, ballerina_v_const1);
-            ballerina_v_result = null;
+            valuesMap = new MapValueImpl<>(new BMapType(BTypes.typeString));
+            keyValue = "values";
+            MapUtils.handleMapStore(self, keyValue, valuesMap);
+            const1 = false;
+            keyValue0 = "invert";
+            MapUtils.handleMapStore(self, keyValue0, const1);
+            result = null;
 
         case 1:
             break;
@@ -69,18 +69,18 @@ public class $value$HeaderConditions<K,V> extends MapValueImpl<K,V> implements M
             break;
 
         default:
-            ballerina_v_currentFrame = new HeaderConditions__init_Frame();
-            ballerina_v_currentFrame._1 = ballerina_v_result;
-            ballerina_v_currentFrame.$__self = ballerina_v_self;
-            ballerina_v_currentFrame._2 = ballerina_v_valuesMap;
-            ballerina_v_currentFrame._6 = ballerina_v_keyValue;
-            ballerina_v_currentFrame._7 = ballerina_v_const1;
-            ballerina_v_currentFrame._9 = ballerina_v_keyValue0;
-            ballerina_v_currentFrame.state = ballerina_v_state;
-            ballerina_v_strand.frames[ballerina_v_strand.resumeIndex++] = ballerina_v_currentFrame;
-            return ballerina_v_result;
+            currentFrame = new HeaderConditions__init_Frame();
+            currentFrame._1 = result;
+            currentFrame.$__self = self;
+            currentFrame._2 = valuesMap;
+            currentFrame._6 = keyValue;
+            currentFrame._7 = const1;
+            currentFrame._9 = keyValue0;
+            currentFrame.state = state;
+            strand.frames[strand.resumeIndex++] = currentFrame;
+            return result;
         }
-        return ballerina_v_result;
+        return result;
     }
 
 
@@ -191,7 +191,7 @@ public class $value$HeaderConditions<K,V> extends MapValueImpl<K,V> implements M
         super(type);
     }
 
-    public static void $init(Strand ballerina_v_strand, MapValue ballerina_v_self) {
-        HeaderConditions__init_(ballerina_v_strand, ballerina_v_self);
+    public static void $init(Strand strand, MapValue self) {
+        HeaderConditions__init_(strand, self);
     }
 }
