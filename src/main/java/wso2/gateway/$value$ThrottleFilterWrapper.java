@@ -43,28 +43,28 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object bVal0 = null;
-        String  bVal1 = null;
-        Object  bVal2 = null;
-        String  bVal3 = null;
-        Object  bVal4 = null;
-        String  bVal5 = null;
-        String  bVal6 = null;
-        Object  bVal7 = null;
-        String  bVal8 = null;
-        String  bVal9 = null;
-        MapValue  bVal10 = null;
-        String  bVal11 = null;
-        String  bVal12 = null;
-        long  bVal13 = 0;
-        boolean  bVal14 = false;
-        ObjectValue  tmp0 = null;
-        String  fieldName17 = null;
-        Object  inst20 = null;
-        Object  bVal15 = null;
-        Object  bVal16 = null;
-        String  bVal17 = null;
-        Object  bVal18 = null;
+        Object span = null;
+        String  spanName = null;
+        Object  gaugeTags = null;
+        String  category = null;
+        Object  requestGauge = null;
+        String  requestGaugeName = null;
+        String  requestGaugeDescription = null;
+        Object  totalGauge = null;
+        String  totalGaugeName = null;
+        String  totalGaugeDescription = null;
+        MapValue  totalGaugeTags = null;
+        String  tagKey = null;
+        String  tagValue = null;
+        long  startTime = 0;
+        boolean  filterPassed = false;
+        ObjectValue  delegate = null;
+        String  fieldName = null;
+        Object  duration = null;
+        Object  requestGaugeResult = null;
+        Object  totalGaugeResult = null;
+        String  finishSpanName = null;
+        Object  finishResult = null;
         boolean result = (boolean) false;
         int state = 0;
         // Frames are popped in reverse of the order they were pushed. The outermost method saved
@@ -80,74 +80,74 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
             requestFlag = (boolean) ff._syn1;
             context = (ObjectValue) ff._4;
             contextFlag = (boolean) ff._syn2;
-            bVal0 = (Object) ff._5;
-            bVal1 = (String) ff._6;
-            bVal2 = (Object) ff._8;
-            bVal3 = (String) ff._11;
-            bVal4 = (Object) ff._13;
-            bVal5 = (String) ff._14;
-            bVal6 = (String) ff._15;
-            bVal7 = (Object) ff._18;
-            bVal8 = (String) ff._19;
-            bVal9 = (String) ff._20;
-            bVal10 = (MapValue) ff._21;
-            bVal12 = (String) ff._23;
-            bVal11 = (String) ff._25;
-            bVal13 = (long) ff._28;
-            bVal14 = (boolean) ff._30;
-            tmp0 = (ObjectValue) ff._31;
-            fieldName17 = (String) ff._33;
-            inst20 = (Object) ff._38;
-            bVal15 = (Object) ff._43;
-            bVal16 = (Object) ff._46;
-            bVal17 = (String) ff._47;
-            bVal18 = (Object) ff._49;
+            span = (Object) ff._5;
+            spanName = (String) ff._6;
+            gaugeTags = (Object) ff._8;
+            category = (String) ff._11;
+            requestGauge = (Object) ff._13;
+            requestGaugeName = (String) ff._14;
+            requestGaugeDescription = (String) ff._15;
+            totalGauge = (Object) ff._18;
+            totalGaugeName = (String) ff._19;
+            totalGaugeDescription = (String) ff._20;
+            totalGaugeTags = (MapValue) ff._21;
+            tagValue = (String) ff._23;
+            tagKey = (String) ff._25;
+            startTime = (long) ff._28;
+            filterPassed = (boolean) ff._30;
+            delegate = (ObjectValue) ff._31;
+            fieldName = (String) ff._33;
+            duration = (Object) ff._38;
+            requestGaugeResult = (Object) ff._43;
+            totalGaugeResult = (Object) ff._46;
+            finishSpanName = (String) ff._47;
+            finishResult = (Object) ff._49;
             state = ff.state;
         }
         // Every step records its state before making its call. A resume therefore re-issues only
         // the call that yielded, and it uses the restored locals.
         switch(state) {
             case 0:
-                bVal1 = "Throttle_Filter_Request";
+                spanName = "Throttle_Filter_Request";
 
             case 1:
                 state = 1;
-                bVal0 = observability_util.startSpan(strand, bVal1, true);
+                span = observability_util.startSpan(strand, spanName, true);
                 if(strand.isYielded()) {
                     break;
                 }
                 // Constants for the next step are set after the yield check. On resume they come
                 // from the frame, not from these lines.
-                bVal3 = "Throttling";
+                category = "Throttling";
 
             case 2:
                 state = 2;
-                bVal2 = observability_util.gaugeTagDetails(strand, request, true, context, true, bVal3, true);
+                gaugeTags = observability_util.gaugeTagDetails(strand, request, true, context, true, category, true);
                 if(strand.isYielded()) {
                     break;
                 }
-                bVal5 = "Per_Request_Duration";
-                bVal6 = "Request_Filter_Duration";
+                requestGaugeName = "Per_Request_Duration";
+                requestGaugeDescription = "Request_Filter_Duration";
 
             case 3:
                 state = 3;
-                bVal4 = observability_util.initializeGauge(strand, bVal5, true, bVal6, true, bVal2, true);
+                requestGauge = observability_util.initializeGauge(strand, requestGaugeName, true, requestGaugeDescription, true, gaugeTags, true);
                 if(strand.isYielded()) {
                     break;
                 }
-                bVal8 = "Request_Duration_Total";
-                bVal9 = "Filter_Total_Duration";
+                totalGaugeName = "Request_Duration_Total";
+                totalGaugeDescription = "Filter_Total_Duration";
                 // Builds the string-constrained tag map {"Category": "Throttling"}. The second
                 // gauge gets this map as its tags in place of the tag details used by the first
                 // gauge.
-                bVal10 = new MapValueImpl(new BMapType(BTypes.typeString));
-                bVal12 = "Throttling";
-                bVal11 = "Category";
-                MapUtils.handleMapStore(bVal10, bVal11, bVal12);
+                totalGaugeTags = new MapValueImpl(new BMapType(BTypes.typeString));
+                tagValue = "Throttling";
+                tagKey = "Category";
+                MapUtils.handleMapStore(totalGaugeTags, tagKey, tagValue);
 
             case 4:
                 state = 4;
-                bVal7 = observability_util.initializeGauge(strand, bVal8, true, bVal9, true, bVal10, true);
+                totalGauge = observability_util.initializeGauge(strand, totalGaugeName, true, totalGaugeDescription, true, totalGaugeTags, true);
                 if(strand.isYielded()) {
                     break;
                 }
@@ -156,70 +156,70 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
                 state = 5;
                 // The start time is taken before the delegate runs, so the measured duration
                 // covers the inner filterRequest call.
-                bVal13 = utils.getCurrentTime(strand);
+                startTime = utils.getCurrentTime(strand);
                 if(strand.isYielded()) {
                     break;
                 }
-                fieldName17 = "throttleFilter";
+                fieldName = "throttleFilter";
                 // If __init has not run, the field is null and the call below throws
-                // NullPointerException. A resume reuses the saved tmp0 and does not read the field
+                // NullPointerException. A resume reuses the saved delegate and does not read the field
                 // again.
-                tmp0 = (ObjectValue) get(fieldName17);
+                delegate = (ObjectValue) get(fieldName);
 
             case 6:
                 state = 6;
                 // Arguments alternate value and "provided" flag, matching the order that call()
                 // unpacks.
-                Object[] bArgs19 = new Object[6];
-                bArgs19[0] = caller;
-                bArgs19[1] = true;
-                bArgs19[2] = request;
-                bArgs19[3] = true;
-                bArgs19[4] = context;
-                bArgs19[5] = true;
+                Object[] args = new Object[6];
+                args[0] = caller;
+                args[1] = true;
+                args[2] = request;
+                args[3] = true;
+                args[4] = context;
+                args[5] = true;
                 // The delegate's decision is held here. It is returned only after both gauges are
                 // updated and the span is finished.
-                Object filterResult = ((ObjectValue)tmp0).call(strand, "filterRequest", bArgs19);
+                Object filterResult = ((ObjectValue)delegate).call(strand, "filterRequest", args);
                 if(strand.isYielded()) {
                     break;
                 }
-                bVal14 = (boolean) filterResult;
+                filterPassed = (boolean) filterResult;
 
             case 7:
                 state = 7;
                 // One duration value feeds both gauges, so they always record the same
                 // measurement.
-                inst20 = observability_util.setGaugeDuration(strand, bVal13, true);
+                duration = observability_util.setGaugeDuration(strand, startTime, true);
                 if(strand.isYielded()) {
                     break;
                 }
 
             case 8:
                 state = 8;
-                bVal15 = observability_util.updateGauge(strand, bVal4, true, inst20, true);
+                requestGaugeResult = observability_util.updateGauge(strand, requestGauge, true, duration, true);
                 if(strand.isYielded()) {
                     break;
                 }
 
             case 9:
                 state = 9;
-                bVal16 = observability_util.updateGauge(strand, bVal7, true, inst20, true);
+                totalGaugeResult = observability_util.updateGauge(strand, totalGauge, true, duration, true);
                 if(strand.isYielded()) {
                     break;
                 }
                 // Must match the name passed to startSpan, because finishSpan also receives the
                 // span handle from startSpan.
-                bVal17 = "Throttle_Filter_Request";
+                finishSpanName = "Throttle_Filter_Request";
 
             case 10:
                 state = 10;
-                bVal18 = observability_util.finishSpan(strand, bVal17, true, bVal0, true);
+                finishResult = observability_util.finishSpan(strand, finishSpanName, true, span, true);
                 if(strand.isYielded()) {
                     break;
                 }
                 // result holds the delegate's decision only from this point. Any earlier return
                 // carries the default false.
-                result = (boolean) bVal14;
+                result = (boolean) filterPassed;
 
             case 11:
             case 12:
@@ -238,28 +238,28 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         ff._syn1 = requestFlag;
         ff._4 = context;
         ff._syn2 = contextFlag;
-        ff._5 = bVal0;
-        ff._6 = bVal1;
-        ff._8 = bVal2;
-        ff._11 = bVal3;
-        ff._13 = bVal4;
-        ff._14 = bVal5;
-        ff._15 = bVal6;
-        ff._18 = bVal7;
-        ff._19 = bVal8;
-        ff._20 = bVal9;
-        ff._21 = bVal10;
-        ff._23 = bVal12;
-        ff._25 = bVal11;
-        ff._28 = bVal13;
-        ff._30 = bVal14;
-        ff._31 = tmp0;
-        ff._33 = fieldName17;
-        ff._38 = inst20;
-        ff._43 = bVal15;
-        ff._46 = bVal16;
-        ff._47 = bVal17;
-        ff._49 = bVal18;
+        ff._5 = span;
+        ff._6 = spanName;
+        ff._8 = gaugeTags;
+        ff._11 = category;
+        ff._13 = requestGauge;
+        ff._14 = requestGaugeName;
+        ff._15 = requestGaugeDescription;
+        ff._18 = totalGauge;
+        ff._19 = totalGaugeName;
+        ff._20 = totalGaugeDescription;
+        ff._21 = totalGaugeTags;
+        ff._23 = tagValue;
+        ff._25 = tagKey;
+        ff._28 = startTime;
+        ff._30 = filterPassed;
+        ff._31 = delegate;
+        ff._33 = fieldName;
+        ff._38 = duration;
+        ff._43 = requestGaugeResult;
+        ff._46 = totalGaugeResult;
+        ff._47 = finishSpanName;
+        ff._49 = finishResult;
         ff.state = state;
         strand.frames[strand.resumeIndex++] = ff;
         // While the strand is yielded, this is not the filter's decision. result is only assigned
@@ -276,9 +276,9 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        ObjectValue  tmp0 = null;
-        String  fieldName1 = null;
-        boolean  bVal0 = false;
+        ObjectValue  delegate = null;
+        String  fieldName = null;
+        boolean  responsePassed = false;
         boolean result = (boolean) false;
         int state = 0;
         if(strand.resumeIndex > 0) {
@@ -289,30 +289,30 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
             responseFlag = (boolean) ff._syn0;
             context = (ObjectValue) ff._3;
             contextFlag = (boolean) ff._syn1;
-            bVal0 = (boolean) ff._4;
-            tmp0 = (ObjectValue) ff._5;
-            fieldName1 = (String) ff._7;
+            responsePassed = (boolean) ff._4;
+            delegate = (ObjectValue) ff._5;
+            fieldName = (String) ff._7;
             state = ff.state;
         }
         switch(state) {
             case 0:
-                // The field is read once, at state 0. A resume uses the saved tmp0, so a field
+                // The field is read once, at state 0. A resume uses the saved delegate, so a field
                 // change made during the yield is not seen.
-                fieldName1 = "throttleFilter";
-                tmp0 = (ObjectValue) get(fieldName1);
+                fieldName = "throttleFilter";
+                delegate = (ObjectValue) get(fieldName);
 
             case 1:
                 state = 1;
-                Object[] bArgs2 = new Object[4];
-                bArgs2[0] = response;
-                bArgs2[1] = true;
-                bArgs2[2] = context;
-                bArgs2[3] = true;
-                bVal0 = ( (boolean) ((ObjectValue)tmp0).call(strand, "filterResponse", bArgs2));
+                Object[] args = new Object[4];
+                args[0] = response;
+                args[1] = true;
+                args[2] = context;
+                args[3] = true;
+                responsePassed = ( (boolean) ((ObjectValue)delegate).call(strand, "filterResponse", args));
                 if(strand.isYielded()) {
                     break;
                 }
-                result = (boolean) bVal0;
+                result = (boolean) responsePassed;
 
             case 2:
             case 3:
@@ -327,9 +327,9 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         ff._syn0 = responseFlag;
         ff._3 = context;
         ff._syn1 = contextFlag;
-        ff._4 = bVal0;
-        ff._5 = tmp0;
-        ff._7 = fieldName1;
+        ff._4 = responsePassed;
+        ff._5 = delegate;
+        ff._7 = fieldName;
         ff.state = state;
         strand.frames[strand.resumeIndex++] = ff;
         return (boolean) result;
@@ -358,11 +358,11 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
             case 0:
             case 1:
                 state = 1;
-                ObjectValue self2 = (ObjectValue) this;
-                Object[] bArgs3 = new Object[2];
-                bArgs3[0] = deployedPolicies;
-                bArgs3[1] = true;
-                result = ( self2.call(strand, "__init", bArgs3));
+                ObjectValue self = (ObjectValue) this;
+                Object[] args = new Object[2];
+                args[0] = deployedPolicies;
+                args[1] = true;
+                result = ( self.call(strand, "__init", args));
                 if(strand.isYielded()) {
                     break;
                 }
@@ -392,9 +392,9 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        ObjectValue  throttleFilter0 = null;
-        String  fieldName3 = null;
-        Object  inst4 = null;
+        ObjectValue  filter = null;
+        String  fieldName = null;
+        Object  initResult = null;
         Object returnValue = null;
         int state = 0;
         if(strand.resumeIndex > 0) {
@@ -403,27 +403,27 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
             returnValue = (Object) ff._1;
             deployedPolicies = (MapValue) ff._2;
             deployedPoliciesFlag = (boolean) ff._syn0;
-            throttleFilter0 = (ObjectValue) ff._3;
-            inst4 = (Object) ff._7;
-            fieldName3 = (String) ff._10;
+            filter = (ObjectValue) ff._3;
+            initResult = (Object) ff._7;
+            fieldName = (String) ff._10;
             state = ff.state;
         }
         switch(state) {
             case 0:
                 // Runs only at state 0. A resume reuses the instance restored from the frame, so
                 // the delegate is never constructed twice.
-                throttleFilter0 = new $value$ThrottleFilter((BObjectType) ___init.$type$ThrottleFilter);
+                filter = new $value$ThrottleFilter((BObjectType) ___init.$type$ThrottleFilter);
 
             case 1:
                 state = 1;
-                Object[] bArgs1 = new Object[2];
-                bArgs1[0] = deployedPolicies;
-                bArgs1[1] = true;
-                inst4 = throttleFilter0.call(strand, "$__init$", bArgs1);
+                Object[] args = new Object[2];
+                args[0] = deployedPolicies;
+                args[1] = true;
+                initResult = filter.call(strand, "$__init$", args);
                 if(strand.isYielded()) {
                     break;
                 }
-                set("throttleFilter", throttleFilter0);
+                set("throttleFilter", filter);
                 returnValue = null;
 
             case 2:
@@ -437,9 +437,9 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         ff._1 = returnValue;
         ff._2 = deployedPolicies;
         ff._syn0 = deployedPoliciesFlag;
-        ff._3 = throttleFilter0;
-        ff._7 = inst4;
-        ff._10 = fieldName3;
+        ff._3 = filter;
+        ff._7 = initResult;
+        ff._10 = fieldName;
         ff.state = state;
         strand.frames[strand.resumeIndex++] = ff;
         return returnValue;
