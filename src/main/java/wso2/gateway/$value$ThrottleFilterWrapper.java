@@ -65,7 +65,7 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         Object  totalGaugeResult = null;
         String  finishSpanName = null;
         Object  finishResult = null;
-        boolean result = (boolean) false;
+        boolean result = false;
         int state = 0;
         // Frames are popped in reverse of the order they were pushed. The outermost method saved
         // last, so it resumes first and then re-enters the call it was in, which pops the next
@@ -73,35 +73,35 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         if(strand.resumeIndex > 0) {
             // resume from the frame saved when the strand last yielded
             ThrottleFilterWrapper_filterRequestFrame ff = (ThrottleFilterWrapper_filterRequestFrame) strand.frames[--strand.resumeIndex];
-            result = (boolean) ff._1;
-            caller = (ObjectValue) ff._2;
-            callerFlag = (boolean) ff._syn0;
-            request = (ObjectValue) ff._3;
-            requestFlag = (boolean) ff._syn1;
-            context = (ObjectValue) ff._4;
-            contextFlag = (boolean) ff._syn2;
-            span = (Object) ff._5;
-            spanName = (String) ff._6;
-            gaugeTags = (Object) ff._8;
-            category = (String) ff._11;
-            requestGauge = (Object) ff._13;
-            requestGaugeName = (String) ff._14;
-            requestGaugeDescription = (String) ff._15;
-            totalGauge = (Object) ff._18;
-            totalGaugeName = (String) ff._19;
-            totalGaugeDescription = (String) ff._20;
-            totalGaugeTags = (MapValue) ff._21;
-            tagValue = (String) ff._23;
-            tagKey = (String) ff._25;
-            startTime = (long) ff._28;
-            filterPassed = (boolean) ff._30;
-            delegate = (ObjectValue) ff._31;
-            fieldName = (String) ff._33;
-            duration = (Object) ff._38;
-            requestGaugeResult = (Object) ff._43;
-            totalGaugeResult = (Object) ff._46;
-            finishSpanName = (String) ff._47;
-            finishResult = (Object) ff._49;
+            result = ff._1;
+            caller = ff._2;
+            callerFlag = ff._syn0;
+            request = ff._3;
+            requestFlag = ff._syn1;
+            context = ff._4;
+            contextFlag = ff._syn2;
+            span = ff._5;
+            spanName = ff._6;
+            gaugeTags = ff._8;
+            category = ff._11;
+            requestGauge = ff._13;
+            requestGaugeName = ff._14;
+            requestGaugeDescription = ff._15;
+            totalGauge = ff._18;
+            totalGaugeName = ff._19;
+            totalGaugeDescription = ff._20;
+            totalGaugeTags = ff._21;
+            tagValue = ff._23;
+            tagKey = ff._25;
+            startTime = ff._28;
+            filterPassed = ff._30;
+            delegate = ff._31;
+            fieldName = ff._33;
+            duration = ff._38;
+            requestGaugeResult = ff._43;
+            totalGaugeResult = ff._46;
+            finishSpanName = ff._47;
+            finishResult = ff._49;
             state = ff.state;
         }
         // Every step records its state before making its call. A resume therefore re-issues only
@@ -179,7 +179,7 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
                 args[5] = true;
                 // The delegate's decision is held here. It is returned only after both gauges are
                 // updated and the span is finished.
-                Object filterResult = ((ObjectValue)delegate).call(strand, "filterRequest", args);
+                Object filterResult = delegate.call(strand, "filterRequest", args);
                 if(strand.isYielded()) {
                     break;
                 }
@@ -219,7 +219,7 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
                 }
                 // result holds the delegate's decision only from this point. Any earlier return
                 // carries the default false.
-                result = (boolean) filterPassed;
+                result = filterPassed;
 
             case 11:
             case 12:
@@ -264,7 +264,7 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         strand.frames[strand.resumeIndex++] = ff;
         // While the strand is yielded, this is not the filter's decision. result is only assigned
         // after finishSpan completes.
-        return (boolean) result;
+        return result;
     }
 
     /**
@@ -279,19 +279,19 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         ObjectValue  delegate = null;
         String  fieldName = null;
         boolean  responsePassed = false;
-        boolean result = (boolean) false;
+        boolean result = false;
         int state = 0;
         if(strand.resumeIndex > 0) {
             // resume from the frame saved when the strand last yielded
             ThrottleFilterWrapper_filterResponseFrame ff = (ThrottleFilterWrapper_filterResponseFrame) strand.frames[--strand.resumeIndex];
-            result = (boolean) ff._1;
-            response = (ObjectValue) ff._2;
-            responseFlag = (boolean) ff._syn0;
-            context = (ObjectValue) ff._3;
-            contextFlag = (boolean) ff._syn1;
-            responsePassed = (boolean) ff._4;
-            delegate = (ObjectValue) ff._5;
-            fieldName = (String) ff._7;
+            result = ff._1;
+            response = ff._2;
+            responseFlag = ff._syn0;
+            context = ff._3;
+            contextFlag = ff._syn1;
+            responsePassed = ff._4;
+            delegate = ff._5;
+            fieldName = ff._7;
             state = ff.state;
         }
         switch(state) {
@@ -308,11 +308,11 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
                 args[1] = true;
                 args[2] = context;
                 args[3] = true;
-                responsePassed = ( (boolean) ((ObjectValue)delegate).call(strand, "filterResponse", args));
+                responsePassed = (boolean) delegate.call(strand, "filterResponse", args);
                 if(strand.isYielded()) {
                     break;
                 }
-                result = (boolean) responsePassed;
+                result = responsePassed;
 
             case 2:
             case 3:
@@ -332,7 +332,7 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         ff._7 = fieldName;
         ff.state = state;
         strand.frames[strand.resumeIndex++] = ff;
-        return (boolean) result;
+        return result;
     }
 
     /**
@@ -349,20 +349,19 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         if(strand.resumeIndex > 0) {
             // resume from the frame saved when the strand last yielded
             ThrottleFilterWrapper_$__init$Frame ff = (ThrottleFilterWrapper_$__init$Frame) strand.frames[--strand.resumeIndex];
-            result = (Object) ff._1;
-            deployedPolicies = (MapValue) ff._2;
-            deployedPoliciesFlag = (boolean) ff._syn0;
+            result = ff._1;
+            deployedPolicies = ff._2;
+            deployedPoliciesFlag = ff._syn0;
             state = ff.state;
         }
         switch(state) {
             case 0:
             case 1:
                 state = 1;
-                ObjectValue self = (ObjectValue) this;
                 Object[] args = new Object[2];
                 args[0] = deployedPolicies;
                 args[1] = true;
-                result = ( self.call(strand, "__init", args));
+                result = call(strand, "__init", args);
                 if(strand.isYielded()) {
                     break;
                 }
@@ -400,12 +399,12 @@ public class $value$ThrottleFilterWrapper extends AbstractObjectValue implements
         if(strand.resumeIndex > 0) {
             // resume from the frame saved when the strand last yielded
             ThrottleFilterWrapper___initFrame ff = (ThrottleFilterWrapper___initFrame) strand.frames[--strand.resumeIndex];
-            returnValue = (Object) ff._1;
-            deployedPolicies = (MapValue) ff._2;
-            deployedPoliciesFlag = (boolean) ff._syn0;
-            filter = (ObjectValue) ff._3;
-            initResult = (Object) ff._7;
-            fieldName = (String) ff._10;
+            returnValue = ff._1;
+            deployedPolicies = ff._2;
+            deployedPoliciesFlag = ff._syn0;
+            filter = ff._3;
+            initResult = ff._7;
+            fieldName = ff._10;
             state = ff.state;
         }
         switch(state) {
