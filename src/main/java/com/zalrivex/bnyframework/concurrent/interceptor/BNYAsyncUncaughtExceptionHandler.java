@@ -37,12 +37,12 @@ import org.springframework.scheduling.concurrent.ThreadPoolTaskExecutor;
 public class BNYAsyncUncaughtExceptionHandler implements AsyncUncaughtExceptionHandler {
     private static final Logger LOG = LoggerFactory.getLogger(BNYAsyncUncaughtExceptionHandler.class);
     public static final String NEW_LINE = "\n";
-    private final Map<String, ThreadPoolTaskExecutor> executorsGropedByPoolName;
+    private final Map<String, ThreadPoolTaskExecutor> executorsGroupedByPoolName;
 
     public BNYAsyncUncaughtExceptionHandler(final ApplicationContext context) {
         // The pool map is captured once at construction; executors registered later are not
         // reported.
-        this.executorsGropedByPoolName = context.getBeansOfType(ThreadPoolTaskExecutor.class);
+        this.executorsGroupedByPoolName = context.getBeansOfType(ThreadPoolTaskExecutor.class);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class BNYAsyncUncaughtExceptionHandler implements AsyncUncaughtExceptionH
     }
 
     private String showCurrentStatusOfThreads() {
-        return executorsGropedByPoolName.entrySet().stream().map(this::getThreadPoolInformation).collect(Collectors.joining(NEW_LINE + NEW_LINE));
+        return executorsGroupedByPoolName.entrySet().stream().map(this::getThreadPoolInformation).collect(Collectors.joining(NEW_LINE + NEW_LINE));
     }
 
     private String getThreadPoolInformation(final Map.Entry<String, ThreadPoolTaskExecutor> entry) {
