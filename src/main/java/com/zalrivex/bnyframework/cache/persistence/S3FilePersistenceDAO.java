@@ -47,7 +47,7 @@ public class S3FilePersistenceDAO extends CachePersistenceDAOAdapter<Object, Obj
         // separator when tmpdir lacks a trailing one.
         this.mapFile = new File(tempDir + bnyCache.getFilePersistenceLocalFilePath());
         // Size is logged in whole megabytes by dividing by 1048576; a missing file reports 0.
-        log.info("file size (in megabytes): {}", Long.valueOf(this.mapFile.length() / 1048576L));
+        log.info("file size (in megabytes): {}", this.mapFile.length() / FileUtils.ONE_MB);
     }
 
     public void init(HazelcastCacheProperties bnyCache) {
