@@ -78,10 +78,10 @@ public class HazelcastCacheS3FilePersistenceTask implements Runnable, Serializab
 
     @NotNull
     protected File getFileInTempDir() {
-        String tDir = System.getProperty("java.io.tmpdir");
+        String tempDir = System.getProperty("java.io.tmpdir");
         // Appended to the temp dir with no separator, so the configured path must begin with one,
         // for example "/backup.dat".
-        return new File(tDir + hazelcastCacheProperties.getFilePersistenceLocalFilePath());
+        return new File(tempDir + hazelcastCacheProperties.getFilePersistenceLocalFilePath());
     }
 
     /**
