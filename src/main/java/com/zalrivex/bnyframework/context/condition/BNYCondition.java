@@ -1,7 +1,5 @@
 package com.zalrivex.bnyframework.context.condition;
 
-import java.io.Serializable;
-
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -59,9 +57,9 @@ public abstract class BNYCondition implements Condition {
   protected void logResult(final String classOrMethodName, final boolean result) {
 
     // The message is built even when debug is off.
-    final String msg = StringUtils.join(new Serializable[] {"Matching condition ",
+    final String msg = StringUtils.join("Matching condition ",
         ClassUtils.getShortName(getClass()), " on ", classOrMethodName, " resulted in ",
-        Boolean.valueOf(result)});
+        result);
     LOG.debug(msg);
   }
 
