@@ -91,14 +91,14 @@ public class BNYCacheKey implements Serializable
         stringKey = stringKey.trim();
         // The limit of 3 keeps any dashes inside the method and params part in the third piece;
         // the first piece is the class simple name and is discarded.
-        String[] temp1 = stringKey.split("-", 3);
-        String targetName = temp1[1];
+        String[] keyParts = stringKey.split("-", 3);
+        String targetName = keyParts[1];
         // The method name is taken up to the first space, and the rest is the bracketed params.
-        String[] temp2 = temp1[2].split(" ", 2);
-        String methodName = temp2[0];
+        String[] methodAndParams = keyParts[2].split(" ", 2);
+        String methodName = methodAndParams[0];
         // The surrounding brackets are stripped, so "[a,b]" gives "a,b"; input without these parts
         // throws ArrayIndexOutOfBoundsException or StringIndexOutOfBoundsException.
-        String params = temp2[1].substring(1, temp2[1].length() - 1);
+        String params = methodAndParams[1].substring(1, methodAndParams[1].length() - 1);
 
         return new BNYCacheKey(targetName, methodName, params);
     }
@@ -114,8 +114,8 @@ public class BNYCacheKey implements Serializable
         }
         stringKey = stringKey.trim();
         // Only the text after the first space is used, so "BNYCacheKey [x]" gives params "x".
-        String[] temp = stringKey.split(" ", 2);
-        String params = temp[1].substring(1, temp[1].length() - 1);
+        String[] keyParts = stringKey.split(" ", 2);
+        String params = keyParts[1].substring(1, keyParts[1].length() - 1);
         return new BNYCacheKey(params);
     }
 }
