@@ -59,18 +59,18 @@ public class RouteEntitlementCheckPlugin implements Plugin {
         logger.info(logPrefix + "called", messageID);
 
         try {
-            String commitId = request.getHeader("smuniversalid");
-            if (".".equals(commitId) || "..".equals(commitId)) {
+            String userId = request.getHeader("smuniversalid");
+            if (".".equals(userId) || "..".equals(userId)) {
                 throw new IllegalArgumentException("invalid header");
             }
-            String encodedCommitId = URLEncoder.encode(commitId, StandardCharsets.UTF_8).replace("+", "%20");
+            String encodedUserId = URLEncoder.encode(userId, StandardCharsets.UTF_8).replace("+", "%20");
 
             Map<String, String> headerMap = new HashMap<>();
             accessTokenUtil.getTokenAndSet(messageID, headerMap::put);
-            headerMap.put("smuser", commitId);
+            headerMap.put("smuser", userId);
 
             okhttp3.Request httpRequest = new okhttp3.Request.Builder()
-                    .url(nexenEntitlementServiceUrl + "/entl-service/entitlements/ce/" + encodedCommitId)
+                    .url(nexenEntitlementServiceUrl + "/entl-service/entitlements/ce/" + encodedUserId)
                     .headers(Headers.of(headerMap))
                     .build();
 
