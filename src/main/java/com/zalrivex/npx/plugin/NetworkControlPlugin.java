@@ -99,11 +99,11 @@ public class NetworkControlPlugin implements Plugin {
 		}
 
 		try {
-			String pluginConfig = (String) typePlugin.get().getConfig().get("type");
+			String configType = (String) typePlugin.get().getConfig().get("type");
 
 			// check for incorrect configuration of the plugin, so not honoring the
 			// request
-			if (!isInternalConfig(pluginConfig) && !isExternalConfig(pluginConfig)) {
+			if (!isInternalConfig(configType) && !isExternalConfig(configType)) {
 				Response response = getErrorResponse(500, "error");
 				caller.respond(response);
 				logger.error("Message UUID : [{}] NetworkControlPlugin invalid plugin configuration",Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString());
@@ -117,12 +117,12 @@ public class NetworkControlPlugin implements Plugin {
 			String clientIP = getClientIP(ipList);
 
 			// verify request validation for internal config type
-			if (NetworkControlPlugin.isInternalConfig(pluginConfig) && (isInternalIP(PluginUtil.getIPClass(clientIP)) || isProxy(clientIP))) {
+			if (NetworkControlPlugin.isInternalConfig(configType) && (isInternalIP(PluginUtil.getIPClass(clientIP)) || isProxy(clientIP))) {
 				return true;
 			}
 
 			// verify request validation for external config type
-			if (NetworkControlPlugin.isExternalConfig(pluginConfig) && !isProxy(clientIP)
+			if (NetworkControlPlugin.isExternalConfig(configType) && !isProxy(clientIP)
 					&& !isInternalIP(PluginUtil.getIPClass(clientIP))) {
 				return true;
 			}

@@ -38,26 +38,26 @@ public class UserType implements Plugin {
 		   logger.error(logPrefix +" is not present",messageId );
 		   return false;
 	   }
-	   String smUserType=request.getHeader("smuserdn");
+	   String smUserDn=request.getHeader("smuserdn");
 	   // A missing or empty header is rejected with 400 before any parsing.
-	   if(StringUtils.isEmpty(smUserType)) {
-		   logger.info(logPrefix +" - Sm user header is empty, value found : {}",messageId,smUserType);
+	   if(StringUtils.isEmpty(smUserDn)) {
+		   logger.info(logPrefix +" - Sm user header is empty, value found : {}",messageId,smUserDn);
 		   caller.respond( ResponseUtils.getErrorResponse(400,"Bad Request"));
 		   return false;
 	   }
 	   // Headers longer than 256 characters are rejected before they reach SMUtils.
-	   if(StringUtils.isNotEmpty(smUserType) && smUserType.length() > 256) {
-		   logger.info(logPrefix +" - Sm user header has more than 256 characters, value found : {}",messageId,smUserType.length());
+	   if(StringUtils.isNotEmpty(smUserDn) && smUserDn.length() > 256) {
+		   logger.info(logPrefix +" - Sm user header has more than 256 characters, value found : {}",messageId,smUserDn.length());
 		   caller.respond( ResponseUtils.getErrorResponse(400, "Bad Request"));
 		   return false;
 	   }
 
-	   String userType = SMUtils.getUserType(smUserType);
+	   String userType = SMUtils.getUserType(smUserDn);
 	   
-	   String pluginConfig=(String)typePlugin.get().getConfig().get("type");
+	   String configType=(String)typePlugin.get().getConfig().get("type");
 	   // The check is a substring match, not an exact one, so a configured value such as "AB"
 	   // admits the user types "A", "B" and "AB". A null "type" config always denies.
-	   if(StringUtils.contains(pluginConfig,userType)){
+	   if(StringUtils.contains(configType,userType)){
 		   return true;
 	   }
 	   logger.error(logPrefix +" : unauthorized",messageId);
