@@ -67,7 +67,7 @@ public class AddCSPHeadersPlugin implements Plugin {
             logger.error("Message UUID : [{}] - AddCSPHeadersPlugin is not present", Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString());
             return false;
         }
-        String[] responseHeaders = ((String) addCSPResponseHeadersPlugin.get().getConfig().get("cspHeaders")).split(",");
+        String[] responseHeaders = addCSPResponseHeadersPlugin.get().getConfig().get("cspHeaders").split(",");
         for (String responseHeader : responseHeaders) {
             response.addHeader(headerName, responseHeader + " " +Utils.getInvocationContextAttributes().get("origin"));
             if (responseHeader.isEmpty()) {

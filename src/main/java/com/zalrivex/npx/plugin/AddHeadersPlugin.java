@@ -40,7 +40,7 @@ public class AddHeadersPlugin implements Plugin {
             logger.error("Request UUID : [{}] - AddHeadersPlugin is not present", Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString());
             return false;
         }
-        JSONArray requestHeaders = new JSONArray((String) addRequestHeadersPlugin.get().getConfig().get("requestHeaders"));
+        JSONArray requestHeaders = new JSONArray(addRequestHeadersPlugin.get().getConfig().get("requestHeaders"));
         Map<String, String> requestHeadersNameAndValue = IntStream.range(0, requestHeaders.length())
                 .mapToObj(requestHeaders::getJSONObject)
                 .collect(Collectors.toMap(value -> value.keys().next().toString(),
@@ -64,7 +64,7 @@ public class AddHeadersPlugin implements Plugin {
             logger.error("Request UUID : [{}] - AddHeadersPlugin is not present", Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString());
             return false;
         }
-        JSONArray responseHeaders = new JSONArray((String) addResponseHeadersPlugin.get().getConfig().get("responseHeaders"));
+        JSONArray responseHeaders = new JSONArray(addResponseHeadersPlugin.get().getConfig().get("responseHeaders"));
         // Create a map having header name as key and value as the object as mentioned in config
         Map<String, String> responseHeadersNameAndValue = IntStream.range(0, responseHeaders.length())
                 .mapToObj(responseHeaders::getJSONObject)

@@ -50,9 +50,9 @@ public class IframePlugin implements Plugin {
 			}
 			Optional<ApplicablePlugin> iframePlugin = config.getResponsePlugin().stream()
 					.filter(p -> p.getId().equals("IframePlugin")).findFirst();
-			String url = (String) iframePlugin.get().getConfig().get("src");
-			String height = (String) iframePlugin.get().getConfig().get("height");
-			String width = (String) iframePlugin.get().getConfig().get("width");
+			String url = iframePlugin.get().getConfig().get("src");
+			String height = iframePlugin.get().getConfig().get("height");
+			String width = iframePlugin.get().getConfig().get("width");
 
 			String shellPayload = "<script>window.__IframeSSI = { src:'" + url + "', height:'" + height + "', width:'"
 					+ width + "'}</script>";

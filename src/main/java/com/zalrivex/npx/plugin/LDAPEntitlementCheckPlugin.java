@@ -42,7 +42,7 @@ public class LDAPEntitlementCheckPlugin implements Plugin {
 			return false;
 		}
 
-		String entitlementInConfig = (String) ldapEntitlementCheckPlugin.get().getConfig().get("ldapEntitlement");
+		String entitlementInConfig = ldapEntitlementCheckPlugin.get().getConfig().get("ldapEntitlement");
 
 		// if entitlement is blank than config is incorrectly setup
 		if (StringUtils.isBlank(entitlementInConfig)) {

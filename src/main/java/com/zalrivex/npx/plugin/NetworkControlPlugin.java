@@ -99,7 +99,7 @@ public class NetworkControlPlugin implements Plugin {
 		}
 
 		try {
-			String configType = (String) typePlugin.get().getConfig().get("type");
+			String configType = typePlugin.get().getConfig().get("type");
 
 			// check for incorrect configuration of the plugin, so not honoring the
 			// request

@@ -45,7 +45,7 @@ public class RemoveHeadersPlugin implements Plugin {
         // "requestHeaders" must be a JSON array in string form, for example ["a","b"]; a missing
         // or non-string value throws.
         JSONArray requestHeaders = new JSONArray(
-                (String) removeRequestHeadersPlugin.get().getConfig().get("requestHeaders"));
+                removeRequestHeadersPlugin.get().getConfig().get("requestHeaders"));
         List<String> requestHeadersName = IntStream.range(0, requestHeaders.length())
                 .mapToObj(i -> requestHeaders.get(i).toString()).collect(Collectors.toList());
         // Headers that are not present in the request are simply skipped by the remove call.
@@ -68,7 +68,7 @@ public class RemoveHeadersPlugin implements Plugin {
             return false;
         }
         JSONArray responseHeaders = new JSONArray(
-                (String) removeResponseHeadersPlugin.get().getConfig().get("responseHeaders"));
+                removeResponseHeadersPlugin.get().getConfig().get("responseHeaders"));
         List<String> responseHeadersName = IntStream.range(0, responseHeaders.length())
                 .mapToObj(i -> responseHeaders.get(i).toString()).collect(Collectors.toList());
         for (String responseHeader : responseHeadersName) {

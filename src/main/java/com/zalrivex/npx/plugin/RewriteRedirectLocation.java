@@ -57,7 +57,7 @@ public class RewriteRedirectLocation implements Plugin {
             .filter(p -> p.getId().equals(PLUGIN_ID))
             .findFirst();
         if (pluginConf.isPresent() && pluginConf.get().getConfig() != null) {
-            if (Boolean.parseBoolean((String) pluginConf.get().getConfig().get("addHostHeader"))) {
+            if (Boolean.parseBoolean(pluginConf.get().getConfig().get("addHostHeader"))) {
                 addHostHeader = true;
             }
         }

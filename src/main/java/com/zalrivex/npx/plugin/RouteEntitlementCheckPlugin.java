@@ -89,7 +89,7 @@ public class RouteEntitlementCheckPlugin implements Plugin {
                     caller.respond(ErrorResponseUtil.getStdErrorResponse(500));
                     return false;
                 }
-                String[] configuredEntitlementsArray = ((String) routeEntitlementCheckPlugin.get().getConfig().get("entitlements")).split(",");
+                String[] configuredEntitlementsArray = routeEntitlementCheckPlugin.get().getConfig().get("entitlements").split(",");
                 if(Arrays.stream(configuredEntitlementsArray).anyMatch(Arrays.asList(entitlements)::contains)) {
                     return true;
                 } else {

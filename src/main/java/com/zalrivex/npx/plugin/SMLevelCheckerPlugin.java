@@ -54,20 +54,20 @@ public class SMLevelCheckerPlugin implements Plugin {
             int smLevelFromHeader = StringUtils.isBlank(smLevelHeader) ? 0 : Integer.parseInt(smLevelHeader);
             // The plugin entry must carry an "smLevel" string; a missing or non-numeric value
             // throws here.
-            Integer smLevelFromConfig = Integer.parseInt((String) smLevelCheckerPlugin.get().getConfig().get("smLevel"));
+            Integer smLevelFromConfig = Integer.parseInt(smLevelCheckerPlugin.get().getConfig().get("smLevel"));
             if (smLevelFromConfig > smLevelFromHeader) {
                 // Levels other than 5, 10 and 15 keep this empty location, so the redirect has no
                 // target.
                 var redirectLocation ="";
                 if(Integer.valueOf(5).equals(smLevelFromConfig)) {
-                    var redirectionUrlFromConfig = (String) smLevelCheckerPlugin.get().getConfig().get("stepUpUrlForLevel5");
+                    var redirectionUrlFromConfig = smLevelCheckerPlugin.get().getConfig().get("stepUpUrlForLevel5");
                     redirectLocation = Objects.isNull(redirectionUrlFromConfig) ?  defaultStepUpUrlLevel5 : redirectionUrlFromConfig;
                 } else if(Integer.valueOf(10).equals(smLevelFromConfig)) {
-                    var redirectionUrlFromConfig = (String) smLevelCheckerPlugin.get().getConfig().get("stepUpUrlForLevel10");
+                    var redirectionUrlFromConfig = smLevelCheckerPlugin.get().getConfig().get("stepUpUrlForLevel10");
                     redirectLocation = Objects.isNull(redirectionUrlFromConfig) ? defaultStepUpUrlLevel10 : redirectionUrlFromConfig;
 
                 } else if(Integer.valueOf(15).equals(smLevelFromConfig)) {
-                    var redirectionUrlFromConfig = (String) smLevelCheckerPlugin.get().getConfig().get("stepUpUrlForLevel15");
+                    var redirectionUrlFromConfig = smLevelCheckerPlugin.get().getConfig().get("stepUpUrlForLevel15");
                     redirectLocation = Objects.isNull(redirectionUrlFromConfig) ? defaultStepUpUrlLevel15 : redirectionUrlFromConfig;
                 }
                 var currentPath = reqContext.getRequestPath();

@@ -146,8 +146,7 @@ public class UserShellInjector implements Plugin {
 		if(userShellInjector.isEmpty()){
 			throw new InvalidPluginConfigException("not present");
 		}
-		// The cast fails with ClassCastException if "appId" is configured as a non-string value.
-		String appId = (String) userShellInjector.get().getConfig().get("appId");
+		String appId = userShellInjector.get().getConfig().get("appId");
 		if (StringUtils.isBlank(appId)) {
 			throw new InvalidPluginConfigException("appId not present");
 		}

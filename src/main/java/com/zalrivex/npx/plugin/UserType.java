@@ -54,7 +54,7 @@ public class UserType implements Plugin {
 
 	   String userType = SMUtils.getUserType(smUserDn);
 	   
-	   String configType=(String)typePlugin.get().getConfig().get("type");
+	   String configType=typePlugin.get().getConfig().get("type");
 	   // The check is a substring match, not an exact one, so a configured value such as "AB"
 	   // admits the user types "A", "B" and "AB". A null "type" config always denies.
 	   if(StringUtils.contains(configType,userType)){

@@ -180,7 +180,7 @@ public class SessionService {
             String emulationSupportType = "SupportsEmulationAndAware";
             if(typePlugin.isPresent() && typePlugin.get().getConfig() != null)
             {
-                emulationSupportType = (String) typePlugin.get().getConfig().get("type");
+                emulationSupportType = typePlugin.get().getConfig().get("type");
             }
             log.info(PREFIX + " emulationSupportType [{}]",reqContext.getMessageId(), emulationSupportType );
             if("RestrictsEmulation".equals(emulationSupportType))
