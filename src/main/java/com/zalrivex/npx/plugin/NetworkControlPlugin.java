@@ -3,6 +3,7 @@ package com.zalrivex.npx.plugin;
 import com.zalrivex.npx.annotations.RequestPlugin;
 import com.zalrivex.npx.config.ApplicablePlugin;
 import com.zalrivex.npx.config.PluginConfig;
+import com.zalrivex.npx.util.InterceptorConstants;
 import com.zalrivex.npx.util.PluginUtil;
 
 import java.io.FileInputStream;
@@ -141,7 +142,8 @@ public class NetworkControlPlugin implements Plugin {
 	}
 
 	private void validateHeader(String xForwardedFor) throws Exception {
-		if (StringUtils.isBlank(xForwardedFor) || xForwardedFor.length() < 7 || xForwardedFor.length() > 200
+		if (StringUtils.isBlank(xForwardedFor) || xForwardedFor.length() < InterceptorConstants.X_FORWARDED_FOR_MIN_LENGTH
+				|| xForwardedFor.length() > InterceptorConstants.X_FORWARDED_FOR_MAX_LENGTH
 				|| !xForwardedFor.matches("[0-9,\\.\\s]*")) {
 			throw new Exception("invalid x-forwarded-for header");
 		}
