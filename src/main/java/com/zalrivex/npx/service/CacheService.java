@@ -73,8 +73,7 @@ public class CacheService {
 	public static IMap cacheMap(String cacheName) {
 	    BNYCacheResolver cache = (BNYCacheResolver) ApiCacheAdapter.getContextBean(CacheResolver.class );
 	    Cache caching = cache.getCache(cacheName);
-	    IMap map = (IMap) caching.getNativeCache();
-	    return map;
+	    return (IMap) caching.getNativeCache();
     }
 	public static int cacheSize(String cacheName) {
 	    BNYCacheResolver cache = (BNYCacheResolver) ApiCacheAdapter.getContextBean(CacheResolver.class );
