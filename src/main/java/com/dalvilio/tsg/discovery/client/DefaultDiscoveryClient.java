@@ -16,7 +16,7 @@ import org.apache.http.impl.client.CloseableHttpClient;
 
 /**
  * Each lookup builds a new command from the stored configuration and runs it immediately,
- * returning its raw result cast to the declared type.
+ * returning its result.
  */
 public final class DefaultDiscoveryClient extends BaseClient implements DiscoveryClient {
 
@@ -33,18 +33,14 @@ public final class DefaultDiscoveryClient extends BaseClient implements Discover
         this.consulClient = consulClient;
     }
 
-    /**
-     * The raw cast is unchecked, so a command that returns another element type fails only when
-     * the elements are used.
-     */
     @Override
     public Collection<ServiceRecord> findServiceInstances(String serviceKey){
-        return (Collection) commandFactory.createFindInstancesCommand(registryUrl, serviceKey, mapper, httpClient, requestEnricher, loadBalancer).execute();
+        return commandFactory.createFindInstancesCommand(registryUrl, serviceKey, mapper, httpClient, requestEnricher, loadBalancer).execute();
     }
 
     @Override
     public Collection<ServiceRecord> findServiceInstances(String serviceKey, String datacenter) {
-        return (Collection) commandFactory.createFindInstancesInDCCommand(registryUrl, serviceKey, datacenter, mapper, httpClient, requestEnricher, loadBalancer).execute();
+        return commandFactory.createFindInstancesInDCCommand(registryUrl, serviceKey, datacenter, mapper, httpClient, requestEnricher, loadBalancer).execute();
     }
 
     /**
@@ -57,7 +53,7 @@ public final class DefaultDiscoveryClient extends BaseClient implements Discover
     
     @Override
     public Collection<ServiceRecord> findServiceInstancesWithQuery(String serviceKey, String datacenter, String queryString){
-        return (Collection) commandFactory.createFindInstancesWithQueryCommand(registryUrl, serviceKey, queryString, datacenter, mapper, httpClient, requestEnricher, loadBalancer).execute();
+        return commandFactory.createFindInstancesWithQueryCommand(registryUrl, serviceKey, queryString, datacenter, mapper, httpClient, requestEnricher, loadBalancer).execute();
     }
     
     /**
@@ -65,7 +61,7 @@ public final class DefaultDiscoveryClient extends BaseClient implements Discover
      */
     @Override
     public Collection<ServiceRecord> findServiceInstancesWithQuery(String serviceKey, String queryString){
-        return (Collection) commandFactory.createFindInstancesWithQueryCommand(registryUrl, serviceKey, queryString, null, mapper, httpClient, requestEnricher, loadBalancer).execute();
+        return commandFactory.createFindInstancesWithQueryCommand(registryUrl, serviceKey, queryString, null, mapper, httpClient, requestEnricher, loadBalancer).execute();
     }
 
 
@@ -74,21 +70,21 @@ public final class DefaultDiscoveryClient extends BaseClient implements Discover
 	 */
 	@Override
 	public Collection<ServiceRecord> findServiceInstancesInAppEngine(String serviceKey, List<String> targetClusters) {
-		return (Collection) commandFactory.createFindInstancesInAppEngineCommand(registryUrl, serviceKey, targetClusters, mapper, httpClient, requestEnricher, false, loadBalancer).execute();
+		return commandFactory.createFindInstancesInAppEngineCommand(registryUrl, serviceKey, targetClusters, mapper, httpClient, requestEnricher, false, loadBalancer).execute();
 	}
 
 	@Override
 	public Collection<ServiceRecord> findServiceInstancesInAppEngine(String serviceKey, List<String> targetClusters, boolean failFast) {
-		return (Collection) commandFactory.createFindInstancesInAppEngineCommand(registryUrl, serviceKey, targetClusters, mapper, httpClient, requestEnricher, failFast, loadBalancer).execute();
+		return commandFactory.createFindInstancesInAppEngineCommand(registryUrl, serviceKey, targetClusters, mapper, httpClient, requestEnricher, failFast, loadBalancer).execute();
 	}
 	
 	@Override
 	public Map<String, Collection<ServiceRecord>> findMultipleServiceInstances(List<String> serviceKeys){
-		return (Map) commandFactory.createFindMultipleServiceInstancesCommand(registryUrl, serviceKeys, mapper, httpClient, requestEnricher, loadBalancer).execute();
+		return commandFactory.createFindMultipleServiceInstancesCommand(registryUrl, serviceKeys, mapper, httpClient, requestEnricher, loadBalancer).execute();
 	}
 
 	@Override
 	public Map<String, Collection<ServiceRecord>> findMultipleServiceInstancesInDC(List<String> serviceKeys, String targetDc) {
-		return (Map) commandFactory.createFindMultipleServiceInstancesInDCCommand(registryUrl, serviceKeys, targetDc, mapper, httpClient, requestEnricher, loadBalancer).execute();
+		return commandFactory.createFindMultipleServiceInstancesInDCCommand(registryUrl, serviceKeys, targetDc, mapper, httpClient, requestEnricher, loadBalancer).execute();
 	}
 }
