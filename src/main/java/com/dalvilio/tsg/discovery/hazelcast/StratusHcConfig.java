@@ -1,6 +1,5 @@
 package com.dalvilio.tsg.discovery.hazelcast;
 
-import com.hazelcast.config.AliasedDiscoveryConfig;
 import com.hazelcast.config.Config;
 import com.hazelcast.config.DiscoveryStrategyConfig;
 import com.hazelcast.config.JoinConfig;
@@ -37,7 +36,7 @@ public class StratusHcConfig {
         JoinConfig join = network.getJoin();
         join.getMulticastConfig().setEnabled(false);
         join.getTcpIpConfig().setEnabled(false);
-        ((AliasedDiscoveryConfig)join.getAwsConfig()).setEnabled(false);
+        join.getAwsConfig().setEnabled(false);
         // The strategy factory is the sole source of peers; without it the member could never find
         // another node.
         join.getDiscoveryConfig().addDiscoveryStrategyConfig(
