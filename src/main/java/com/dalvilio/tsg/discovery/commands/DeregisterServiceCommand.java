@@ -59,8 +59,7 @@ public class DeregisterServiceCommand extends AbstractCommand<ServiceRecord> {
 
         try {
             HttpEntity entity = response.getEntity();
-            ServiceRecord result = mapper.readValue(entity.getContent(), new TypeReference<ServiceRecord>(){});
-            return result;
+            return mapper.readValue(entity.getContent(), new TypeReference<ServiceRecord>(){});
         }
         finally {
             response.close();

@@ -66,8 +66,7 @@ public class FindInstancesCommand extends AbstractCommand<Collection<ServiceReco
 
         try {
             HttpEntity entity = response.getEntity();
-            Collection<ServiceRecord> result = mapper.readValue(entity.getContent(), new TypeReference<Collection<ServiceRecord>>(){});
-            return result;
+            return mapper.readValue(entity.getContent(), new TypeReference<Collection<ServiceRecord>>(){});
         }
         finally {
             response.close();

@@ -75,9 +75,8 @@ public class FindInstancesInAppEngineCommand extends AbstractCommand<Collection<
         }
         try {
             HttpEntity entity = response.getEntity();
-            Collection<ServiceRecord> result = mapper.readValue(entity.getContent(), new TypeReference<Collection<ServiceRecord>>() {
+            return mapper.readValue(entity.getContent(), new TypeReference<Collection<ServiceRecord>>() {
             });
-            return result;
         } finally {
             response.close();
         }
