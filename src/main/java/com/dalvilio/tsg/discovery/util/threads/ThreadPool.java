@@ -15,8 +15,8 @@ public class ThreadPool<T> {
     /**
      * The returned future yields the function's result, or an ExecutionException if it threw.
      */
-    public Future<Object> execTask(T t, Function<T, ?> webScan) {
-        return executorService.submit(() -> webScan.apply(t));
+    public Future<Object> execTask(T t, Function<T, ?> task) {
+        return executorService.submit(() -> task.apply(t));
     }
     /**
      * Stops new submissions; tasks already queued still run.
