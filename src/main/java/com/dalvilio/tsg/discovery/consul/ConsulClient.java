@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -53,7 +54,7 @@ public class ConsulClient {
 
     // Only 200 and 201 count as success; any other status, including other 2xx codes, takes the
     // failure path.
-    if (response.getStatusLine().getStatusCode() != 200 && response.getStatusLine().getStatusCode() != 201) {
+    if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK && response.getStatusLine().getStatusCode() != HttpStatus.SC_CREATED) {
       logger.warn("Unable to retrieve {} from consul cluster {}", serviceName, cluster);
       if (failFast) {
         // The body must be read before close(), since closing releases the entity stream.
