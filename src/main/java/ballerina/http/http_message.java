@@ -46,9 +46,9 @@ public class http_message {
             case "getContentType":
                 return entity.call(strand, "getContentType");
             case "getJsonPayload":
-                return payload(strand, entity, "getJson", "json");
+                return payload(strand, message, "getJson", "json");
             case "getTextPayload":
-                return payload(strand, entity, "getText", "text");
+                return payload(strand, message, "getText", "text");
             case "setJsonPayload":
                 return entity.call(strand, "setJson", args[0], true, arg(args, 2, "application/json"), true);
             case "setTextPayload":
@@ -61,9 +61,11 @@ public class http_message {
         }
     }
 
-    /** The entity's payload, or a GenericClientError telling what could not be read. */
-    static Object payload(Strand strand, ObjectValue entity, String getter, String kind) {
-        Object result = entity.call(strand, getter);
+    /** The payload of the message's entity with its body, or a GenericClientError telling what could not be read. */
+    static Object payload(Strand strand, ObjectValue message, String getter, String kind) {
+        Object entity = message instanceof $value$Request ? http_request.externGetReqEntity(strand, message, true)
+                : http_response.externGetResEntity(strand, message, true);
+        Object result = entity instanceof ErrorValue ? entity : ((ObjectValue) entity).call(strand, getter);
         if (result instanceof ErrorValue) {
             MapValue<String, Object> detail = new MapValueImpl<>(___init.$type$Detail);
             detail.put("message", "Error occurred while retrieving the " + kind + " payload from the message");
