@@ -790,6 +790,15 @@ public class ___init extends ValueCreator {
                     // stored.
                     MapValue $annotationData$56 = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                     $annotation_data = $annotationData$56;
+                    AUTH_ERROR = "{ballerina/auth}Error";
+                    DEFAULT_CHARSET = "UTF-8";
+                    CONFIG_PREFIX = "@";
+                    CONFIG_PREFIX_SHA256 = "@sha256:";
+                    CONFIG_PREFIX_SHA384 = "@sha384:";
+                    CONFIG_PREFIX_SHA512 = "@sha512:";
+                    AUTH_SCHEME_BASIC = "basic";
+                    AUTH_SCHEME_BEARER = "bearer";
+                    CONFIG_USER_SECTION = "b7a.users";
                     $returnValue = null;
                 case 3:
                 case 4:
