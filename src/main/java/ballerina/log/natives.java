@@ -70,8 +70,8 @@ public class natives {
     }
 
     /**
-     * Unless skipErr says to drop it, err is passed through, and the message and error are printed
-     * together at state 4.
+     * skipErr is err's "given" flag, as in every compiled call: when it is true err is passed through,
+     * else err is dropped; the message and error are printed together at state 4.
      */
     public static Object printError(Strand strand, Object msg, boolean flag, Object err,
                                     boolean skipErr) {
@@ -101,7 +101,7 @@ public class natives {
             switch (state) {
                 case 0:
                     // The flag is inverted here, so from this point skipErr is true when the error
-                    // should be kept. The inverted value is what gets saved in the frame.
+                    // was not given and is dropped. The inverted value is what gets saved in the frame.
                     skipErr = !skipErr;
                 case 1:
                     if (skipErr) {
