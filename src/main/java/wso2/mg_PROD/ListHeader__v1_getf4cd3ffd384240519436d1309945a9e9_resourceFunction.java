@@ -16,8 +16,8 @@ import wso2.gateway.src.gateway.utils.utils;
 /**
  * The GET resource of ListHeader v1 (/admin/sniff.jsp/*), run once the service's filters let the request in. The request
  * goes through the API's Java request interceptor, to the backend (___init.ListHeader__v1_prod) with the path after the
- * base path, through the response interceptor and back to the caller. An interceptor that answers the caller itself
- * (respond_done in the invocation context) or returns false ends the request there.
+ * base path, and the backend's response goes back to the caller: this API has a request interceptor only. An interceptor
+ * that answers the caller itself (respond_done in the invocation context) or returns false ends the request there.
  */
 public class ListHeader__v1_getf4cd3ffd384240519436d1309945a9e9_resourceFunction {
 
