@@ -42,7 +42,7 @@ public class EmulationValidationPlugin implements Plugin {
     Object messageId = reqContext.getMessageId();
     try {
       UserSessionData sessionInfo = sessionService.getSessionInfo(reqContext);
-      if (!sessionInfo.isEmulatingSession()) {
+      if (sessionInfo == null || !sessionInfo.isEmulatingSession()) {
         return true;
       } else {
         // check if service supports emulation.
@@ -96,7 +96,9 @@ public class EmulationValidationPlugin implements Plugin {
 
     } catch (Exception e) {
       logger.error(LOG_PREFIX + " Error while verifying jwt token. {}", messageId, e.getMessage(), e);
-      return true;
+      Response response = ResponseUtils.getErrorResponse(500, "error");
+      caller.respond(response);
+      return false;
     }
   }
 

@@ -10,6 +10,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.dalvilio.security.jwt.BNYMJWTGenerator;
+import com.nimbusds.jwt.JWTClaimsSet;
 import com.zalrivex.npx.NpxTestSupport;
 import com.zalrivex.npx.interceptor.InterceptorManager;
 
@@ -102,7 +104,7 @@ class PluginChainTest {
     }
 
     @Test
-    void userChecksNeedInternalOrEntitledExternalUsers() {
+    void userChecksNeedInternalOrEntitledExternalUsers() throws Exception {
         assertTrue(requestChain("npx-test-user", request("GET", "/t", "", "smuserdn", "uid=a,ou=INTERNAL,o=corp")));
 
         assertFalse(requestChain("npx-test-user", request("GET", "/t", "", "smuserdn", "uid=a,ou=EXTERNAL,o=corp")));
@@ -118,6 +120,11 @@ class PluginChainTest {
         assertTrue(requestChain("npx-test-entitlement", request("GET", "/t", "", "smuniversalid", "ext-user")));
         assertFalse(requestChain("npx-test-entitlement", request("GET", "/t", "", "smuniversalid", "other-user")));
         assertEquals(403, responded().getResponseCode());
+
+        assertTrue(requestChain("npx-test-emulation", request("GET", "/t", "", "Cookie", "x-rp=INVALID")));
+        String noStartTime = new BNYMJWTGenerator().generateSessionToken(new JWTClaimsSet.Builder().subject("u1"));
+        assertFalse(requestChain("npx-test-emulation", request("GET", "/t", "", "Cookie", "x-rp=" + noStartTime)));
+        assertEquals(500, responded().getResponseCode());
     }
 
     @Test
