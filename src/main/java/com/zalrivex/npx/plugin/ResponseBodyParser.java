@@ -64,7 +64,7 @@ public class ResponseBodyParser implements Plugin {
 
         logger.info("Message UUID : [{}] - Response body parser plugin called", Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString());
 
-        String requestCookieRaw = request.getHeader("Cookie");
+        String requestCookieRaw = Objects.toString(request.getHeader("Cookie"), "");
 
         String[] cookieParams = requestCookieRaw.split(";");
 
@@ -96,7 +96,7 @@ public class ResponseBodyParser implements Plugin {
 
         logger.info("Message UUID : [{}] - Response body parser plugin called", Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString());
 
-        String wlCookie = Utils.getInvocationContextAttributes().get("wlCookie").toString();
+        String wlCookie = String.valueOf(Utils.getInvocationContextAttributes().get("wlCookie"));
 
         logger.info("Message UUID : [{}] - wl Cookie value from Invocation context : [{}]", Utils.getInvocationContextAttributes().get("MESSAGE_ID").toString(), wlCookie);
 
@@ -114,7 +114,8 @@ public class ResponseBodyParser implements Plugin {
                 Gson gson = new Gson();
                 okhttp3.Response cacheResponse = call.execute();
 
-                DemoCacheResponseEntity[] entities = gson.fromJson(Objects.requireNonNull(cacheResponse.body()).string(), DemoCacheResponseEntity[].class);
+                String cacheBody = Objects.requireNonNull(cacheResponse.body()).string();
+                DemoCacheResponseEntity[] entities = cacheResponse.isSuccessful() ? gson.fromJson(cacheBody, DemoCacheResponseEntity[].class) : new DemoCacheResponseEntity[0];
 
                 List<DemoCacheResponseEntity> responseEntities = Arrays.stream(entities).collect(Collectors.toList());
 

@@ -204,5 +204,14 @@ class PluginChainTest {
         assertTrue(manager.interceptResponse(caller(), page));
         assertEquals("no-cache", page.getHeader("pragma"));
         assertTrue(page.getTextPayload().contains("<div id=\"npx-header\"></div>"), page.getTextPayload());
+
+        // No Cookie header, no wlCookie, and a cache error page.
+        for (String[] cookie : new String[][] {{}, {"Cookie", "a=1"}, {"Cookie", "wlCookie=nxn[1]"}}) {
+            assertTrue(requestChain("npx-test-body", request("GET", "/t", "", cookie)));
+            Response plain = backendResponse(200, "<p><!--NPX_HEADER--></p>", "content-type", "text/html");
+            assertTrue(manager.interceptResponse(caller(), plain));
+            assertEquals("no-cache", plain.getHeader("pragma"));
+            assertEquals("<p><!--NPX_HEADER--></p>", plain.getTextPayload());
+        }
     }
 }
