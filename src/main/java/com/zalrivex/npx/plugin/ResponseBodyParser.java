@@ -17,6 +17,7 @@ import java.util.Properties;
 import java.util.stream.Collectors;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.apache.logging.log4j.LogManager;
@@ -105,7 +106,9 @@ public class ResponseBodyParser implements Plugin {
         if (contentType != null && contentType.contains("text/html")) {
 
             okhttp3.Request request = new okhttp3.Request.Builder()
-                    .url(NEXEN_RESOURCE_CACHE_URL + "resource-cache/dist-portal-cache-resource/" + wlCookie + "-npx-snippets")
+                    .url(HttpUrl.get(NEXEN_RESOURCE_CACHE_URL).newBuilder()
+                            .addPathSegments("resource-cache/dist-portal-cache-resource")
+                            .addPathSegment(wlCookie + "-npx-snippets").build())
                     .build();
 
             Call call = httpClient.newCall(request);

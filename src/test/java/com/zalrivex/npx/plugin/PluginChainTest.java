@@ -205,8 +205,9 @@ class PluginChainTest {
         assertEquals("no-cache", page.getHeader("pragma"));
         assertTrue(page.getTextPayload().contains("<div id=\"npx-header\"></div>"), page.getTextPayload());
 
-        // No Cookie header, no wlCookie, and a cache error page.
-        for (String[] cookie : new String[][] {{}, {"Cookie", "a=1"}, {"Cookie", "wlCookie=nxn[1]"}}) {
+        // No Cookie header, no wlCookie, a cache error page, and a "?" kept in the wlCookie's own path segment.
+        for (String[] cookie : new String[][] {{}, {"Cookie", "a=1"}, {"Cookie", "wlCookie=nxn[1]"},
+                {"Cookie", "wlCookie=nxn-npx-snippets?"}}) {
             assertTrue(requestChain("npx-test-body", request("GET", "/t", "", cookie)));
             Response plain = backendResponse(200, "<p><!--NPX_HEADER--></p>", "content-type", "text/html");
             assertTrue(manager.interceptResponse(caller(), plain));
